@@ -1,0 +1,31 @@
+package in.galtania.ashell.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.NavRoute;
+import unnamed.RouteSerializerFactory;
+import unnamed.jh2;
+import unnamed.q24;
+import unnamed.re2;
+import unnamed.un0;
+
+/**
+ * Route with no arguments; serializer() returns the value held by the static delegate.
+ */
+@q24
+public final class NavRoutes$ChangelogScreen extends NavRoute {
+   public static final NavRoutes$ChangelogScreen INSTANCE;
+   public static final re2 $cachedSerializer$delegate;
+
+   public final KSerializer serializer() {
+      return (KSerializer)$cachedSerializer$delegate.getValue();
+   }
+
+   static {
+      NavRoutes$ChangelogScreen instance = new NavRoutes$ChangelogScreen();
+      INSTANCE = instance;
+      // RouteSerializerFactory index 3 belongs to this route only; a new route needs its own
+      // index.
+      $cachedSerializer$delegate = un0.A(jh2.PUBLICATION, new RouteSerializerFactory(3));
+   }
+}

@@ -1,0 +1,14 @@
+package `in`.galtania.ashell.portforward.data.backup
+
+import `in`.galtania.ashell.portforward.data.local.PortForwardTunnelEntity
+import `in`.galtania.ashell.portforward.data.local.RecentHostEntity
+import kotlinx.serialization.Serializable
+
+/**
+ * The field names are the serialized keys, so renaming them breaks reading existing backups.
+ */
+@Serializable
+data class PortForwardBackupModel(
+    val tunnels: List<PortForwardTunnelEntity>,
+    val recentHosts: List<RecentHostEntity>,
+)

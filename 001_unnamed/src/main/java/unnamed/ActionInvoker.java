@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ActionInvoker implements Producer {
+   public final int kind;
+   public final ActionTarget invoker;
+   public final ActionRequest request;
+
+   public ActionInvoker(ActionTarget target, ActionRequest actionRequest, int i) {
+      this.kind = i;
+      this.invoker = target;
+      this.request = actionRequest;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Both kinds do the same thing: call onAction with the stored request, then return
+      // VoidResult.INSTANCE.
+      switch(this.kind) {
+         case 0:
+            this.invoker.onAction(this.request);
+            return VoidResult.INSTANCE;
+         default:
+            this.invoker.onAction(this.request);
+            return VoidResult.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Pairs the state an animation ended in with the reason it ended.
+ */
+public final class AnimationResult {
+    public final EndState endState;
+    public final EndReason endReason;
+
+    public AnimationResult(final EndState endState, final EndReason endReason) {
+        this.endState = endState;
+        this.endReason = endReason;
+    }
+
+    @Override
+    public final String toString() {
+        // Lists the reason first, which is the reverse of the constructor order.
+        return "AnimationResult(endReason=" + this.endReason + ", endState=" + this.endState + ")";
+    }
+}

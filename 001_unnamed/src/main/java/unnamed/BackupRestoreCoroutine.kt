@@ -1,0 +1,163 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Objects
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Backup data to Google Drive
+ */
+internal suspend fun backupToGoogleDrive(
+    option: BackupOption,
+    state: BackupRestoreState
+) = with(state) {
+    Log.d("BackupRestoreVM", "backupToGoogleDrive: option=$option")
+    selection = BackupSelection(option)
+    // The progress message is set before the IO work, so the UI shows activity during
+    // serialization.
+    this@with.progressMessage.setValue(context.getString(2131821412))
+
+    // Serialization runs on the IO dispatcher, keeping JSON and byte work off the caller's thread.
+    val backupBytes =
+        withContext(Dispatchers.IO) {
+            serializeBackup(this@with.backupManager, option)
+        }
+
+    // Progress and selection are cleared before the error event, so the UI is never left looking
+    // busy.
+    if (backupBytes == null) {
+        Log.e("BackupRestoreVM", "backupToGoogleDrive: generateBackupBytes returned null")
+        progressMessage.setValue(null)
+        selection = null
+        events.send(
+            UiErrorEvent(
+                Objects.requireNonNull(
+                    this@with.context.getString(R.string.backup_failed)
+                )
+            )
+        )
+        return@with
+    }
+
+    Log.d(
+        "BackupRestoreVM",
+        "backupToGoogleDrive: generated ${backupBytes.size} bytes, uploading..."
+    )
+
+    System.currentTimeMillis()
+    // The upload itself is not performed; it always reports failure.
+    val success = false
+
+    // Progress and selection are cleared on both outcomes, before any event is sent.
+    progressMessage.setValue(null)
+    selection = null
+
+    if (!success) {
+        Log.e("BackupRestoreVM", "backupToGoogleDrive: upload FAILED")
+        events.send(
+            UiErrorEvent(
+                Objects.requireNonNull(
+                    this@with.context.getString(R.string.backup_failed)
+                )
+            )
+        )
+        return@with
+    }
+
+    Log.d("BackupRestoreVM", "backupToGoogleDrive: upload SUCCESS")
+    // Local time as day-month-year and a 24-hour hours:minutes clock.
+    val timestampStr =
+        DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm").let { LocalDateTime.now().format(it) }
+    // Time and type are stored only after success, so a failure keeps the previous values.
+    settings.updateString(PreferenceKey.LAST_CLOUD_BACKUP_TIME, timestampStr)
+    settings.updateString(PreferenceKey.LAST_CLOUD_BACKUP_TYPE, option.name)
+    events.send(
+        UiErrorEvent(Objects.requireNonNull(this@with.context.getString(R.string.backup_completed)))
+    )
+}
+
+/**
+ * Optionally clears the cache, waits, then runs [producer].
+ * */
+internal suspend fun closeAfterDelay(context: Context, clearCache: Boolean, producer: Producer) {
+    // The cache is cleared before the pause, so producer runs only after the cache is gone.
+    if (clearCache) { IntrinsicsUtils.clearCacheDir(context) }
+    YieldHelper.pause()
+    producer.invoke()
+}
+
+internal suspend fun scrollByDirection(direction: ScrollDirection, list: LazyListController, animate: Boolean) {
+    val target = when (direction) {
+        ScrollDirection.TOP -> 0
+        // An empty list gives -1, which the check below skips.
+        ScrollDirection.BOTTOM -> list.layoutInfo().itemCount - 1
+        else -> return
+    }
+    if (target >= 0) {
+        if (animate) list.animateScrollToItem(target) else list.scrollToItem(target)
+    }
+}
+
+internal suspend fun flashFlag(
+    source: MutableValue<Boolean>,
+    target: MutableValue<Boolean>,
+    reset: Boolean
+) {
+    // True is set at once; false only after 1500 ms, so the flag stays visible briefly.
+    if (reset || source.value) {
+        target.value = true
+    } else {
+        LazyKt.delayMillis(1500)
+        target.value = false
+    }
+}
+
+internal suspend fun runAlphaAnimation(
+    scope: CoroutineScope,
+    holder: AnimationHolder,
+    skip: Boolean
+) {
+    if (skip) {
+        // When skipping, the finish animation runs in its own coroutine and this call returns
+        // without waiting.
+        scope.launch { animateFinish(holder) }
+    } else {
+        awaitTask(WorkerTask(22, holder))
+        holder.animator.animateTo(0f, holder.converter)
+    }
+}
+
+internal suspend fun animateWithConverter(
+    holder: ScrollHolder,
+    state: Boolean,
+    converter: Converter?
+) {
+    val value = if (state) 1f else 0f
+    // A null converter falls back to the theme's default motion spec.
+    val conv = converter
+        ?: (ProviderLookup.currentValueOf(holder, CompositionKeys.theme) as ThemeProvider).motion.defaultSpec()
+    holder.animator.animateTo(value, conv)
+}
+
+internal suspend fun updateFlagFromState(
+    holder: StateHolder,
+    key: PreferenceKey,
+    value: Boolean
+) {
+    holder.settings.updateFlag(key, value)
+}
+
+internal suspend fun animateDefault(
+    animator: AnimationRunner,
+    isSelected: Boolean,
+    converter: Converter
+) {
+    val target = if (!isSelected) 0.8f else 1f
+    animator.animateTo(target, converter)
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Exposes the min and max, value membership checks, emptiness and a range.
+ */
+public interface FloatListState {
+   float getMax();
+
+   float getMin();
+
+   boolean contains(float value);
+
+   boolean containsValue(float value);
+
+   boolean isEmpty();
+
+   FloatRange getRange();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one float per call.
+ */
+public interface FloatProvider {
+    float fraction();
+}

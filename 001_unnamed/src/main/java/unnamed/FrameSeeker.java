@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Moves the source to targetTick.
+ */
+public interface FrameSeeker extends Seekable {
+   void seek(long targetTick);
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+internal class GuardedFlowCollector private constructor(
+    private val variant: Int,
+    private val delegate: FlowEmitter,
+    private val sharedState: ValueHolder2
+) : FlowEmitter {
+
+    constructor(source: DistinctFlow, sharedState: ValueHolder2, delegate: FlowEmitter) :
+        this(0, delegate, sharedState)
+
+    constructor(delegate: FlowEmitter, sharedState: ValueHolder2) :
+        this(1, delegate, sharedState)
+
+    override suspend fun emit(value: Any?) {
+        when (variant) {
+            0 -> {
+                // Forward only values that differ from the last forwarded one.
+                val previous = sharedState.value
+                // The marker lets the first value pass even when it is null. Later values pass
+                // only when not equal to the last one.
+                if (previous === UninitializedMarker.VALUE || previous != value) {
+                    sharedState.value = value
+                    delegate.emit(value)
+                }
+            }
+
+            else -> {
+                // Record a downstream failure before rethrowing it.
+                try {
+                    // Every Throwable, cancellation included, is stored in sharedState and then
+                    // rethrown unchanged.
+                    delegate.emit(value)
+                } catch (e: Throwable) {
+                    sharedState.value = e
+                    throw e
+                }
+            }
+        }
+    }
+}

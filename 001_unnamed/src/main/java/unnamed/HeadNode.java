@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class HeadNode extends LinkedNode
+{
+	@Override
+	public final String toString()
+	{
+		// Fixed text, independent of any node state, marks this node as the head.
+		return "<Head>";
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IconProvider {
+    /**
+     * supplies the Painter drawn as the icon
+     */
+    Painter icon();
+}

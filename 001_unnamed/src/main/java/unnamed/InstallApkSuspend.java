@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * Coroutine body run against the current update state. A downloaded APK is installed or the
+ * install permission is asked for, and the installing flag is kept in line with the state.
+ */
+public final class InstallApkSuspend extends SuspendLambda2 implements Function2 {
+    public final Context context;
+    public final Activity activity;
+    public final ActivityLauncher installer;
+    public final Resources resources;
+    public final nw2 updateState;
+    public final nw2 installing;
+    public final nw2 permissionAsked;
+    public final nw2 permissionRequested;
+
+    public InstallApkSuspend(Context context, Activity activity, ActivityLauncher installer, Resources resources,
+            nw2 updateState, nw2 installing, nw2 permissionAsked,
+            nw2 permissionRequested, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.activity = activity;
+        this.installer = installer;
+        this.resources = resources;
+        this.updateState = updateState;
+        this.installing = installing;
+        this.permissionAsked = permissionAsked;
+        this.permissionRequested = permissionRequested;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        // Every invoke runs a fresh copy made by create. That copy is resumed with Unit, and the
+        // result it returns is dropped; Unit is always returned.
+        InstallApkSuspend lambda = (InstallApkSuspend) create((Continuation) continuationArg,
+                coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        nw2 asked = permissionAsked;
+        nw2 requested = permissionRequested;
+        return new InstallApkSuspend(context, activity, installer, resources,
+                updateState, installing, asked, requested, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UpdateState state;
+        // A failure passed in on resume is rethrown before any state is read.
+        ResultKt.throwOnFailure(result);
+        state = (UpdateState) updateState.getValue();
+        if (( state instanceof DownloadedState )) {
+            installing.setValue(true);
+            File apk = ((DownloadedState) state).a;
+            // Opening the APK needs the "install unknown apps" permission. Without it, only the
+            // settings screen or a toast is shown.
+            if ( context.getPackageManager().canRequestPackageInstalls() ) {
+                // With no activity nothing is launched, but installing stays true from above.
+                if ( activity != null ) {
+                    CompositeEncoderHelper.installApk( activity, apk );
+                }
+            } else {
+                // Ask for the "install unknown apps" permission only once, then fall back to a toast
+                if ( !( ( Boolean ) permissionAsked.getValue() ) ) {
+                    // Both flags are set before settings is launched, so a rerun while settings is
+                    // open takes the toast branch.
+                    permissionRequested.setValue( true );
+                    permissionAsked.setValue(true);
+                    Intent intent = new Intent(
+                       "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                      Uri.parse( "package:" +  context.getPackageName() ));
+                    installer.launch( intent );
+                } else {
+                   ToastHelper.showToast( resources, 2131821405,  context );
+                }
+            }
+        }
+
+        // This also runs after the DownloadedState branch. A state matching none of these keeps
+        // the installing value already set.
+        if ( state instanceof IdleState ) {
+            installing.setValue( false );
+        } else if ( state instanceof  ProgressState ) {
+            installing.setValue( false );
+        } else if ( state instanceof InstallingState ) {
+            installing.setValue( true );
+        } else if ( state instanceof InstallErrorState ) {
+            // The error state keeps installing true and shows the error carried by the state.
+            installing.setValue( true );
+            ApkInstallHelper.showInstallError(  context, ((InstallErrorState) state).a );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class LightweightCancellationException extends CancellationException {
+    @Override // java.lang.Throwable
+    public final Throwable fillInStackTrace() {
+        // Skips stack capture, so creating this stays cheap. The trace is always empty.
+        setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+
+    public LightweightCancellationException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListValueSupplier implements Function0Action {
+   public final int mode;
+    public final ArrayList items;
+
+   public ListValueSupplier(int mode, ArrayList items) {
+      this.mode = mode;
+      this.items = items;
+   }
+
+   @Override
+   public final Object invoke() {
+      int mode = this.mode;
+      byte zero = 0;
+      ArrayList items = this.items;
+      // Mode 0 returns the item count and mode 1 the first item's value.
+      switch(mode) {
+      case 0:
+         return items.size();
+      case 1:
+         return ((DataValue)items.get(0)).getValue();
+      // Example: ["", "a", ""] gives ["a"]. A lone [""] starts at 0 and ends at 0, giving an empty
+      // view.
+      default:
+         // Drops a leading and a trailing empty entry
+         return items.isEmpty()?uu1.j :items.subList(((CharSequence) qp0.H0(items)).length() == 0 && items.size() > 1?1: zero, ((CharSequence)qp0.Q0(items)).length() == 0?items.size() - 1:items.size());
+      }
+   }
+}

@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Trace;
+
+import androidx.core.content.FileProvider;
+
+import in.galtania.ashell.shell.file_browser.domain.model.OperationType;
+import in.galtania.ashell.shell.wifi_adb_shell.service.SelfPairingService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs one of several actions chosen by branch (0 to 8; any other value takes the default path).
+ * The fields are untyped and each branch casts them to its own types. A field's meaning therefore
+ * depends on branch, and a mismatched constructor throws ClassCastException in run.
+ */
+public final class MultiActionHandler implements Producer {
+    public final int branch;
+    public final Object context;
+    public final Object resources;
+    public final Object scope;
+    public final Object state;
+    public final Object store;
+
+    public MultiActionHandler(ConnectionController scope, Scroller state, WifiAdbActions context, String resources, nw2 store) {
+        this.branch = 5;
+        this.scope = scope;
+        this.state = state;
+        this.context = context;
+        this.resources = resources;
+        this.store = store;
+    }
+
+    public MultiActionHandler(Context context, Resources resources, Object scope, Object state, nw2 store, int i) {
+        this.branch = i;
+        this.context = context;
+        this.resources = resources;
+        this.scope = scope;
+        this.state = state;
+        this.store = store;
+    }
+
+    public MultiActionHandler(ao0 scope, Context context, Resources resources, ShellViewModel state, nw2 store) {
+        this.branch = 4;
+        this.scope = scope;
+        this.context = context;
+        this.resources = resources;
+        this.state = state;
+        this.store = store;
+    }
+
+    public MultiActionHandler(Object scope, Context context, Resources resources, Object store, Object state, int i) {
+        this.branch = i;
+        this.scope = scope;
+        this.context = context;
+        this.resources = resources;
+        this.store = store;
+        this.state = state;
+    }
+
+    /**
+     * Argument order differs between constructors. Callers passing i must supply objects in this
+     * order for the branch they select.
+     */
+    public MultiActionHandler(Object scope, Object store, Object state, Object context, Object resources, int i) {
+        this.branch = i;
+        this.scope = scope;
+        this.store = store;
+        this.state = state;
+        this.context = context;
+        this.resources = resources;
+    }
+
+    public MultiActionHandler(ShellViewModel state, PairingController scope, Resources resources, nw2 store, nw2 context) {
+        this.branch = 3;
+        this.state = state;
+        this.scope = scope;
+        this.resources = resources;
+        this.store = store;
+        this.context = context;
+    }
+
+    @Override
+    public final Object run() {
+        f05 unit = f05.a;
+        int index = 0;
+        switch (this.branch) {
+            case 0:
+                StringBuilder sb = new StringBuilder();
+                for (Object next : ((LogState) ((nw2) this.store).getValue()).entries) {
+                    int nextIndex = index + 1;
+                    // index counts entries only to detect overflow. It turns negative only after
+                    // wrapping past Integer.MAX_VALUE, which raises an error instead of producing
+                    // wrong output.
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    LogEntry logEntry = (LogEntry) next;
+                    // Each entry is written as a "$ title" line, then its output lines, then a
+                    // blank line.
+                    sb.append("$ " + logEntry.title);
+                    sb.append('\n');
+                    Iterator it = ((List) logEntry.lines.getValue()).iterator();
+                    while (it.hasNext()) {
+                        sb.append(((OutputLine) it.next()).text);
+                        sb.append('\n');
+                    }
+                    sb.append('\n');
+                    index = nextIndex;
+                }
+                String text = sb.toString();
+                Activity activity = (Activity) this.scope;
+                // Without an activity, the text is built but nothing is written or shared.
+                if (activity != null) {
+                    try {
+                        String buildExportFileName = ((ShellViewModel) this.state).buildExportFileName(true);
+                        // The file goes into the activity's cache directory. FileOutputStream
+                        // truncates any existing file with the same name.
+                        File file = new File(activity.getCacheDir(), buildExportFileName);
+                        Charset charset = s60.a;
+                        charset.getClass();
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        // If the write fails, the stream is closed with the original error
+                        // attached, and the error is rethrown to the outer catch. On success, the
+                        // stream is closed before the URI is built, so the shared file is
+                        // complete.
+                        try {
+                            BaseAlignment.writeText(fileOutputStream, text, charset);
+                        } catch (Throwable th) {
+                            StreamCloser.closeFinally(fileOutputStream, th);
+                            throw th;
+                        }
+                        fileOutputStream.close();
+                        // The authority is the package name plus ".fileprovider". It must match
+                        // the app's FileProvider declaration, or getUriForFile throws
+                        // IllegalArgumentException, which the catch below handles.
+                        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.addFlags(1);
+                        activity.startActivity(Intent.createChooser(intent, "Share command output"));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        String string = ((Resources) this.resources).getString(2131820868);
+                        string.getClass();
+                        ApkInstallHelper.showMessage((Context) this.context, string);
+                    }
+                }
+                return unit;
+            case 1:
+                FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) this.scope;
+                nw2 operationType = (nw2) this.store;
+                nw2 selection = (nw2) this.state;
+                nw2 selectedEntry = (nw2) this.context;
+                pf4 destination = (nw2) this.resources;
+                OperationKind kind = (OperationKind) operationType.getValue();
+                OperationKind moveBatch = OperationKind.MOVE_BATCH;
+                OperationKind copyBatch = OperationKind.COPY_BATCH;
+                EmptyLists empty = EmptyLists.EMPTY;
+                List paths;
+                // Batch copy or move acts on the whole selection. Other kinds act on the single
+                // selected entry, or on an empty list if none is selected.
+                if (kind != null && (kind == copyBatch || kind == moveBatch)) {
+                    paths = (List) selection.getValue();
+                } else {
+                    FileEntry fileEntry = (FileEntry) selectedEntry.getValue();
+                    if (fileEntry != null) {
+                        paths = CollectionUtils.singletonListOf(fileEntry.paths);
+                    } else {
+                        paths = empty;
+                    }
+                }
+                // The operation type is read again here. Only COPY, COPY_BATCH, MOVE and
+                // MOVE_BATCH start a job; any other kind launches nothing.
+                if (!paths.isEmpty()) {
+                    OperationKind value = (OperationKind) operationType.getValue();
+                    if (value != null && (value == OperationKind.COPY || value == copyBatch)) {
+                        String str2 = ((Destination) destination.getValue()).path;
+                        CoroutineLauncher.launch(m45.a(fileBrowserViewModel), null, null, new FileOperation(paths, fileBrowserViewModel, OperationType.COPY, str2, null), 3);
+                    } else {
+                        OperationKind value2 = (OperationKind) operationType.getValue();
+                        if (value2 != null && (value2 == OperationKind.MOVE || value2 == moveBatch)) {
+                            String str3 = ((Destination) destination.getValue()).path;
+                            CoroutineLauncher.launch(m45.a(fileBrowserViewModel), null, null, new FileOperation(paths, fileBrowserViewModel, OperationType.MOVE, str3, null), 3);
+                        }
+                    }
+                }
+                // Selection and operation state are reset even when no operation was launched.
+                selectedEntry.setValue(null);
+                operationType.setValue(null);
+                selection.setValue(empty);
+                return unit;
+            case 2:
+                CoroutineLauncher.launch((ao0) this.scope, null, null, new MultiStepCoroutine((Context) this.context, (Resources) this.resources, (ConnectionController) this.store, (ProgressState) this.state, null, 15), 3);
+                return unit;
+            case 3:
+                ShellViewModel shellViewModel = (ShellViewModel) this.state;
+                // While pairing is running, a view-model job is launched. Otherwise pairing is
+                // cancelled, the flag in context is set to true, and the state is updated with a
+                // message.
+                if ((PairingState) ((nw2) this.store).getValue() instanceof PairingRunning) {
+                    shellViewModel.getClass();
+                    shellViewModel.launchJob(new ShellViewModelJob(shellViewModel, null, 0));
+                } else {
+                    ((PairingController) this.scope).cancel();
+                    ((nw2) this.context).setValue(Boolean.TRUE);
+                    TextInput textInput = new TextInput(6, 0L, "");
+                    String string2 = ((Resources) this.resources).getString(2131821421);
+                    string2.getClass();
+                    shellViewModel.updateState(textInput, true, string2);
+                }
+                return unit;
+            case 4:
+                CoroutineLauncher.launch((ao0) this.scope, null, null, new ShowToastCoroutine((Context) this.context, (Resources) this.resources, (ShellViewModel) this.state, (nw2) this.store, null), 3);
+                return unit;
+            case 5:
+                ((ConnectionController) this.scope).stop();
+                LocalMessage localMessage = DeviceStore.KEY;
+                DeviceStore.dispatch(DeviceStoreAction.REFRESH);
+                if (((Boolean) ((nw2) this.store).getValue()).booleanValue()) {
+                    if (((Scroller) this.state).getMode() == 0) {
+                        ((WifiAdbActions) this.context).connect((String) this.resources);
+                    }
+                    if (((Scroller) this.state).getMode() == 1) {
+                        ((WifiAdbActions) this.context).disconnect();
+                    }
+                }
+                return unit;
+            case 6:
+                // Below API level 30 this branch does nothing.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    if (!((Boolean) ((nw2) this.store).getValue()).booleanValue()) {
+                        ToastHelper.showToast((Resources) this.resources, 2131820734, (Context) this.context);
+                    } else {
+                        WifiAdbDevice wifiAdbDevice = (WifiAdbDevice) this.state;
+                        WifiAdbActions wifiAdbActions = (WifiAdbActions) this.scope;
+                        wifiAdbDevice.getClass();
+                        wifiAdbActions.deviceStore.updateDevice(wifiAdbDevice, new DeviceCallback(1, wifiAdbDevice, wifiAdbActions));
+                    }
+                }
+                return unit;
+            case 7:
+                // When the store flag is false, only the status is reset to IDLE. Otherwise the
+                // state flag must be true before the service is started, and only on API level 30
+                // or newer.
+                if (!((Boolean) ((nw2) this.store).getValue()).booleanValue()) {
+                    ConnectionStatus connectionStatus = ConnectionStatus.IDLE;
+                    ConnectionController connectionController = (ConnectionController) this.scope;
+                    connectionController.getClass();
+                    connectionController.status.setValue(connectionStatus);
+                } else {
+                    if (!((Boolean) ((nw2) this.state).getValue()).booleanValue()) {
+                        ToastHelper.showToast((Resources) this.resources, 2131820734, (Context) this.context);
+                    } else if (Build.VERSION.SDK_INT >= 30) {
+                        SelfPairingService.Companion.getClass();
+                        ((Context) this.context).startForegroundService(new Intent((Context) this.context, (Class<?>) SelfPairingService.class));
+                        AnimateUtils.animateStart((Context) this.context);
+                    }
+                }
+                return unit;
+            case 8:
+                StyleNode styleNode = (StyleNode) this.scope;
+                StyleSource styleSource = (StyleSource) this.store;
+                StyleSet styleSet = (StyleSet) this.state;
+                StyleSet styleSet2 = (StyleSet) this.context;
+                StyleHolder styleHolder = (StyleHolder) this.resources;
+                StyleBuilder styleBuilder = styleNode.builder;
+                StyleProvider styleProvider = styleNode.provider;
+                styleBuilder.getClass();
+                // endSection sits in finally so each beginSection stays paired on this thread even
+                // when building throws.
+                Trace.beginSection("Compose:Styles:build");
+                try {
+                    styleBuilder.owner = styleNode;
+                    styleBuilder.value = styleSource.resolve();
+                    StyleSet styleSet3 = styleBuilder.base;
+                    // The base set is created on the first run only and reused after that.
+                    if (styleSet3 == null) {
+                        styleSet3 = new StyleSet();
+                        styleBuilder.base = styleSet3;
+                    }
+                    // Defaults are merged into the base set, and into the override when present,
+                    // before the provider runs. The provider therefore sees sets that already hold
+                    // the defaults.
+                    ComposeStyles.DEFAULTS.merge(styleSet3);
+                    StyleSet styleSet4 = styleBuilder.override;
+                    if (styleSet4 != null) {
+                        ComposeStyles.DEFAULTS.merge(styleSet4);
+                    }
+                    styleBuilder.result = styleSet3;
+                    styleProvider.apply(styleBuilder);
+                    styleBuilder.finish();
+                } finally {
+                    Trace.endSection();
+                }
+                // Runs only after a successful build, because an exception inside the trace
+                // section propagates past these lines.
+                styleBuilder.applyTo(0, styleSet);
+                styleNode.base = styleSet;
+                styleNode.overrides = styleSet2;
+                styleHolder.value = styleBuilder.build();
+                return unit;
+            default:
+                // The device store flag is set to true only when there is a connection and a
+                // selected device. Each missing precondition shows its own message.
+                if (!ConnectivityUtils.isConnected((Context) this.context)) {
+                    ToastHelper.showToast((Resources) this.resources, 2131821205, (Context) this.context);
+                } else if (((pf4) this.scope).getValue() != null) {
+                    WifiAdbDevice wifiAdbDevice2 = (WifiAdbDevice) ((pf4) this.scope).getValue();
+                    if (wifiAdbDevice2 != null) {
+                        ((nw2) this.store).setValue(Boolean.TRUE);
+                        ActionRunner actionRunner = new ActionRunner((Context) this.context, (Resources) this.resources, (nw2) this.store, 24);
+                        ResourceAction resourceAction = new ResourceAction((Resources) this.resources, (Context) this.context, (nw2) this.store, 1);
+                        WifiAdbActions wifiAdbActions2 = (WifiAdbActions) this.state;
+                        wifiAdbActions2.deviceStore.updateDevice(wifiAdbDevice2, new DeviceConnectCallback(wifiAdbDevice2, wifiAdbActions2, actionRunner, resourceAction));
+                    }
+                } else {
+                    ToastHelper.showToast((Resources) this.resources, 2131820859, (Context) this.context);
+                }
+                return unit;
+        }
+    }
+}

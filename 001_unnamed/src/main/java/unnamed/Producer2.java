@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Producer2 {
+    /**
+     * Computes a value within the given producer scope. The result type is left to the caller.
+     */
+    Object produce(ProducerScope producerScope);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A SourceElement subtype with no members of its own.
+ */
+public interface ScopedSource extends SourceElement {
+}

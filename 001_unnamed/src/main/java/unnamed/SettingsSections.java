@@ -1,0 +1,279 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Static definitions of every settings screen, built once when the class is initialised. Each list
+ * keeps the order in which its arrays are written here.
+ */
+public abstract class SettingsSections {
+    /**
+     * Despite its name, this holds one untitled group with all six top-level entries, from look
+     * and feel through about.
+     */
+    public static final List lookAndFeelGroups;
+    public static final List themeGroups;
+    public static final List behaviorGroups;
+    public static final List updateGroups;
+    public static final List aboutGroups;
+    public static final List terminalGroups;
+    public static final List backupGroups;
+    /**
+     * Always EmptyLists.INSTANCE, assigned last in the initialiser.
+     */
+    public static final EmptyLists defaultEntry;
+
+    static {
+        ToggleEntry lookAndFeelEntry = PreferenceFactory.actionEntry(PreferenceKey.LOOK_AND_FEEL, false, 2131820975, 2131820800, 2131165417, null, 406);
+        ToggleEntry behaviorEntry = PreferenceFactory.actionEntry(PreferenceKey.BEHAVIOR, false, 2131820623, 2131820779, 2131165441, null, 406);
+        ToggleEntry quickSettingsEntry = PreferenceFactory.actionEntry(PreferenceKey.QUICK_SETTINGS_TILES, false, 2131821260, 2131820803, 2131165366, null, 406);
+        // Kept in a local because the same key is used twice: for the top-level action here and
+        // for the switch on the update screen.
+        PreferenceKey autoUpdateKey = PreferenceKey.AUTO_UPDATE;
+        SettingsEntry[] rootEntries = {lookAndFeelEntry, behaviorEntry, quickSettingsEntry,
+                PreferenceFactory.actionEntry(autoUpdateKey, false, 2131820606, 2131820773, 2131165334, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.BACKUP_AND_RESTORE, false, 2131820611, 2131820775, 2131165443, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.ABOUT, false, 2131820574, 2131820772, 2131165391, null, 406)};
+        // Wrapped in a single-element list, so the top-level screen has exactly one group.
+        lookAndFeelGroups = CollectionUtils.singletonListOf(new EntryGroup(ListUtils.toList(rootEntries)));
+
+        PreferenceKey themeModeKey = PreferenceKey.THEME_MODE;
+        List themeModes = ThemeOptions.themeModes;
+        // One control type is shared by the theme mode, release type and working mode choices.
+        ControlType radioGroup = ControlType.RadioGroup;
+        SettingsEntry[] themeModeEntries = {PreferenceFactory.choiceEntry(themeModeKey, themeModes, null, radioGroup, 1020)};
+        EntryGroup themeModeGroup = new EntryGroup(ListUtils.toList(themeModeEntries));
+        SettingsEntry[] contrastEntries = {PreferenceFactory.switchEntry(PreferenceKey.HIGH_CONTRAST_DARK_MODE, false, 2131820936, 2131820794, 2131165329, null, 406)};
+        // Theme screen: an untitled mode group, then a titled group with the high contrast switch.
+        // Theme, behavior and update screens pass the same title number to their last group.
+        themeGroups = CollectionUtils.listOf(new SettingsGroup[]{themeModeGroup, new TitledGroup(2131820591, ListUtils.toList(contrastEntries))});
+
+        // The second argument is true exactly when BuildFlags.dynamicColorsAvailable is false.
+        SettingsEntry[] dynamicColorEntries = {PreferenceFactory.switchEntry(PreferenceKey.DYNAMIC_COLORS, !BuildFlags.dynamicColorsAvailable, 2131820848, 2131820789, 2131165374, null, 404)};
+        EntryGroup dynamicColorGroup = new EntryGroup(ListUtils.toList(dynamicColorEntries));
+        // Dark theme takes its icon from SystemUtils.darkThemeIcon() and passes null in the
+        // drawable number's place. Entries that carry a vector icon follow the same pattern.
+        SettingsEntry[] generalEntries = {PreferenceFactory.actionEntry(PreferenceKey.DARK_THEME, false, 2131820758, 2131821372, null, SystemUtils.darkThemeIcon(), 342),
+                PreferenceFactory.switchEntry(PreferenceKey.HAPTICS_AND_VIBRATION, false, 2131820933, 2131820793, 2131165464, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.LANGUAGE, !BuildFlags.appLanguageSupported && !BuildFlags.systemLanguageSupported, 2131820762, 2131820785, 2131165393, null, 404)};
+        behaviorGroups = CollectionUtils.listOf(new SettingsGroup[]{dynamicColorGroup, new TitledGroup(2131820591, ListUtils.toList(generalEntries))});
+
+        // Same key as the top-level auto update action. This switch passes null for both the
+        // summary and icon positions.
+        SettingsEntry[] autoUpdateEntries = {PreferenceFactory.switchEntry(autoUpdateKey, false, 2131820852, null, null, null, 246)};
+        EntryGroup autoUpdateGroup = new EntryGroup(ListUtils.toList(autoUpdateEntries));
+        SettingsEntry[] releaseTypeEntries = {PreferenceFactory.choiceEntry(PreferenceKey.GITHUB_RELEASE_TYPE, ThemeOptions.releaseTypes, null, radioGroup, 1020)};
+        TitledGroup releaseTypeGroup = new TitledGroup(2131821409, ListUtils.toList(releaseTypeEntries));
+        PreferenceKey directDownloadKey = PreferenceKey.ENABLE_DIRECT_DOWNLOAD;
+        // Builds the rounded "downloading" icon once and caches it
+        VectorIcon downloadingIcon = JsonFileType.downloadingIcon;
+        // The cache field lives on JsonFileType, so if it is already set, that instance is reused
+        // and none of the path data below runs.
+        if (downloadingIcon == null) {
+            // Every coordinate below stays inside the 0..24 range given here.
+            VectorIconBuilder builder = new VectorIconBuilder("Rounded.Downloading", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = VectorDefaults.fillType;
+            SolidFill fill = new SolidFill(ColorPalette.iconColor);
+            // Six closed subpaths follow, each ending in close(). The zero-length lineTo and
+            // vertical or horizontal steps add no visible geometry.
+            IconPathBuilder path = PathFactory.startPath(17.33F, 3.55F);
+            path.curveToRelative(-0.94F, -0.6F, -1.99F, -1.04F, -3.12F, -1.3F);
+            path.curveTo(13.59F, 2.11F, 13.0F, 2.59F, 13.0F, 3.23F);
+            path.verticalLineToRelative(0.0F);
+            path.curveToRelative(0.0F, 0.45F, 0.3F, 0.87F, 0.74F, 0.97F);
+            path.curveToRelative(0.91F, 0.2F, 1.77F, 0.56F, 2.53F, 1.05F);
+            path.curveToRelative(0.39F, 0.25F, 0.89F, 0.17F, 1.22F, -0.16F);
+            path.lineToRelative(0.0F, 0.0F);
+            path.curveTo(17.94F, 4.64F, 17.87F, 3.89F, 17.33F, 3.55F);
+            path.close();
+            path.moveTo(20.77F, 11.0F);
+            path.lineTo(20.77F, 11.0F);
+            path.curveToRelative(0.64F, 0.0F, 1.13F, -0.59F, 0.98F, -1.21F);
+            path.curveToRelative(-0.26F, -1.12F, -0.7F, -2.17F, -1.3F, -3.12F);
+            path.curveToRelative(-0.34F, -0.54F, -1.1F, -0.61F, -1.55F, -0.16F);
+            path.lineToRelative(0.0F, 0.0F);
+            path.curveToRelative(-0.32F, 0.32F, -0.4F, 0.83F, -0.16F, 1.22F);
+            path.curveToRelative(0.49F, 0.77F, 0.85F, 1.62F, 1.05F, 2.53F);
+            path.curveTo(19.9F, 10.7F, 20.31F, 11.0F, 20.77F, 11.0F);
+            path.close();
+            path.moveTo(18.9F, 17.49F);
+            path.lineTo(18.9F, 17.49F);
+            path.curveToRelative(0.45F, 0.45F, 1.21F, 0.38F, 1.55F, -0.15F);
+            path.curveToRelative(0.6F, -0.94F, 1.04F, -1.99F, 1.3F, -3.11F);
+            path.curveToRelative(0.14F, -0.62F, -0.35F, -1.21F, -0.98F, -1.21F);
+            path.horizontalLineToRelative(0.0F);
+            path.curveToRelative(-0.45F, 0.0F, -0.87F, 0.3F, -0.97F, 0.74F);
+            path.curveToRelative(-0.2F, 0.91F, -0.57F, 1.76F, -1.05F, 2.53F);
+            path.curveTo(18.5F, 16.66F, 18.58F, 17.17F, 18.9F, 17.49F);
+            path.close();
+            path.moveTo(13.0F, 20.77F);
+            path.lineTo(13.0F, 20.77F);
+            path.curveToRelative(0.0F, 0.64F, 0.59F, 1.13F, 1.21F, 0.98F);
+            path.curveToRelative(1.12F, -0.26F, 2.17F, -0.7F, 3.11F, -1.3F);
+            path.curveToRelative(0.54F, -0.34F, 0.61F, -1.1F, 0.16F, -1.55F);
+            path.lineToRelative(0.0F, 0.0F);
+            path.curveToRelative(-0.32F, -0.32F, -0.83F, -0.4F, -1.21F, -0.15F);
+            path.curveToRelative(-0.76F, 0.49F, -1.61F, 0.85F, -2.53F, 1.05F);
+            path.curveTo(13.3F, 19.9F, 13.0F, 20.31F, 13.0F, 20.77F);
+            path.close();
+            // Arrow subpath: the shaft runs from y 7 to y 12 at x 11..13, and the head spans x
+            // 8.70 to 15.29 with its point near y 16.3.
+            path.moveTo(13.0F, 12.0F);
+            path.verticalLineTo(8.0F);
+            path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+            path.horizontalLineToRelative(0.0F);
+            path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+            path.verticalLineToRelative(4.0F);
+            path.horizontalLineTo(9.41F);
+            path.curveToRelative(-0.89F, 0.0F, -1.34F, 1.08F, -0.71F, 1.71F);
+            path.lineToRelative(2.59F, 2.59F);
+            path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+            path.lineToRelative(2.59F, -2.59F);
+            path.curveToRelative(0.63F, -0.63F, 0.18F, -1.71F, -0.71F, -1.71F);
+            path.horizontalLineTo(13.0F);
+            path.close();
+            // Last subpath is the large left arc from (11, 3.23) down to (11, 20.77), reaching out
+            // to x 2. The four short arcs before it fill the right side.
+            path.moveTo(11.0F, 20.77F);
+            path.lineTo(11.0F, 20.77F);
+            path.curveToRelative(0.0F, 0.64F, -0.59F, 1.13F, -1.21F, 0.99F);
+            path.curveTo(5.33F, 20.75F, 2.0F, 16.77F, 2.0F, 12.0F);
+            path.reflectiveCurveToRelative(3.33F, -8.75F, 7.79F, -9.75F);
+            path.curveTo(10.41F, 2.11F, 11.0F, 2.59F, 11.0F, 3.23F);
+            path.verticalLineToRelative(0.0F);
+            path.curveToRelative(0.0F, 0.46F, -0.31F, 0.87F, -0.76F, 0.97F);
+            path.curveTo(6.67F, 5.0F, 4.0F, 8.19F, 4.0F, 12.0F);
+            path.reflectiveCurveToRelative(2.67F, 7.0F, 6.24F, 7.8F);
+            path.curveTo(10.69F, 19.9F, 11.0F, 20.31F, 11.0F, 20.77F);
+            path.close();
+            // All six subpaths go in as one path with one fill. The second unfold icon below
+            // instead adds four separate paths.
+            VectorIconBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
+            downloadingIcon = builder.build();
+            // Stored only after build() succeeds, so a failure during construction leaves the
+            // cache null.
+            JsonFileType.downloadingIcon = downloadingIcon;
+        }
+        SettingsEntry[] directDownloadEntries = {PreferenceFactory.switchEntry(directDownloadKey, false, 2131820853, 2131820790, null, downloadingIcon, 342)};
+        updateGroups = CollectionUtils.listOf(new SettingsGroup[]{autoUpdateGroup, releaseTypeGroup, new TitledGroup(2131820591, ListUtils.toList(directDownloadEntries))});
+
+        ToggleEntry translatorsEntry = PreferenceFactory.actionEntry(PreferenceKey.TRANSLATORS, false, 2131821395, 2131820811, 2131165455, null, 406);
+        TitledGroup[] aboutSections = new TitledGroup[2];
+        SettingsEntry[] translatorEntries = {translatorsEntry};
+        aboutSections[0] = new TitledGroup(2131820742, ListUtils.toList(translatorEntries));
+        SettingsEntry[] supportEntries = {PreferenceFactory.actionEntry(PreferenceKey.CHANGELOGS, false, 2131820698, 2131820780, 2131165347, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.LICENSES, false, 2131820965, 2131820797, 2131165394, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.CRASH_HISTORY, false, 2131820749, 2131820784, 2131165338, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.REPORT, false, 2131821279, 2131820804, 2131165425, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.FEATURE_REQUEST, false, 2131820896, 2131820792, 2131165328, null, 406)};
+        aboutSections[1] = new TitledGroup(2131820599, ListUtils.toList(supportEntries));
+        aboutGroups = CollectionUtils.listOf(aboutSections);
+
+        SettingsEntry[] workingModeEntries = {PreferenceFactory.choiceEntry(PreferenceKey.LOCAL_ADB_WORKING_MODE, ThemeOptions.adbWorkingModes, null, radioGroup, 1020)};
+        TitledGroup workingModeGroup = new TitledGroup(2131820971, ListUtils.toList(workingModeEntries));
+        PreferenceKey smoothScrollingKey = PreferenceKey.SMOOTH_SCROLLING;
+        // Builds the rounded "unfold more double" icon once and caches it
+        VectorIcon unfoldIcon = StateFactory.unfoldMoreDoubleIcon;
+        // Same build-once pattern as above, cached on StateFactory.
+        if (unfoldIcon == null) {
+            VectorIconBuilder builder = new VectorIconBuilder("Rounded.UnfoldMoreDouble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = VectorDefaults.fillType;
+            // One colour value is read once and used for all four fills.
+            long iconColor = ColorPalette.iconColor;
+            SolidFill fill = new SolidFill(iconColor);
+            IconPathBuilder path = new IconPathBuilder(3, false);
+            path.moveTo(9.53F, 5.29F);
+            path.lineTo(12.0F, 2.83F);
+            path.lineToRelative(2.46F, 2.46F);
+            path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+            path.reflectiveCurveToRelative(0.39F, -1.02F, 0.0F, -1.41F);
+            path.lineTo(12.7F, 0.7F);
+            path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+            path.lineTo(8.12F, 3.88F);
+            path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+            path.reflectiveCurveTo(9.14F, 5.68F, 9.53F, 5.29F);
+            path.close();
+            VectorIconBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
+            SolidFill secondFill = new SolidFill(iconColor);
+            IconPathBuilder secondPath = new IconPathBuilder(3, false);
+            // The same chevron as the first, shifted down by 5 units: 5.29 becomes 10.29 and the
+            // apex 2.83 becomes 7.83.
+            secondPath.moveTo(9.53F, 10.29F);
+            secondPath.lineTo(12.0F, 7.83F);
+            secondPath.lineToRelative(2.46F, 2.46F);
+            secondPath.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+            secondPath.reflectiveCurveToRelative(0.39F, -1.02F, 0.0F, -1.41F);
+            secondPath.lineTo(12.7F, 5.7F);
+            secondPath.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+            secondPath.lineTo(8.12F, 8.88F);
+            secondPath.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+            secondPath.reflectiveCurveTo(9.14F, 10.68F, 9.53F, 10.29F);
+            secondPath.close();
+            VectorIconBuilder.addPath(builder, secondPath.nodes, secondFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
+            SolidFill thirdFill = new SolidFill(iconColor);
+            IconPathBuilder thirdPath = new IconPathBuilder(3, false);
+            // The lower two chevrons point down. The fourth repeats the third about 5 units lower,
+            // with the apex moving from 16.17 to 21.17.
+            thirdPath.moveTo(14.47F, 13.71F);
+            thirdPath.lineTo(12.0F, 16.17F);
+            thirdPath.lineToRelative(-2.46F, -2.46F);
+            thirdPath.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+            thirdPath.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+            thirdPath.lineToRelative(3.17F, 3.18F);
+            thirdPath.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+            thirdPath.lineToRelative(3.17F, -3.18F);
+            thirdPath.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+            thirdPath.curveTo(15.49F, 13.32F, 14.86F, 13.32F, 14.47F, 13.71F);
+            thirdPath.close();
+            VectorIconBuilder.addPath(builder, thirdPath.nodes, thirdFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
+            SolidFill fourthFill = new SolidFill(iconColor);
+            IconPathBuilder fourthPath = new IconPathBuilder(3, false);
+            fourthPath.moveTo(14.47F, 18.72F);
+            fourthPath.lineTo(12.0F, 21.17F);
+            fourthPath.lineToRelative(-2.46F, -2.46F);
+            fourthPath.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+            fourthPath.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+            fourthPath.lineToRelative(3.17F, 3.18F);
+            fourthPath.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+            fourthPath.lineToRelative(3.17F, -3.17F);
+            fourthPath.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+            fourthPath.reflectiveCurveTo(14.86F, 18.33F, 14.47F, 18.72F);
+            fourthPath.close();
+            VectorIconBuilder.addPath(builder, fourthPath.nodes, fourthFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
+            unfoldIcon = builder.build();
+            StateFactory.unfoldMoreDoubleIcon = unfoldIcon;
+        }
+        SwitchEntry smoothScrollingEntry = PreferenceFactory.switchEntry(smoothScrollingKey, false, 2131821350, 2131820809, null, unfoldIcon, 342);
+        SwitchEntry clearOutputEntry = PreferenceFactory.switchEntry(PreferenceKey.CLEAR_OUTPUT_CONFIRMATION, false, 2131820708, 2131820782, 2131165353, null, 406);
+        SwitchEntry bookmarksLimitEntry = PreferenceFactory.switchEntry(PreferenceKey.OVERRIDE_MAXIMUM_BOOKMARKS_LIMIT, false, 2131821226, 2131820801, 2131165337, null, 406);
+        SwitchEntry softKeyboardEntry = PreferenceFactory.switchEntry(PreferenceKey.DISABLE_SOFT_KEYBOARD, false, 2131820824, 2131820786, 2131165371, null, 406);
+        // Filled by index: working mode, terminal options, font style, then output. Every slot
+        // must be set before listOf.
+        TitledGroup[] terminalSections = new TitledGroup[4];
+        terminalSections[0] = workingModeGroup;
+        SettingsEntry[] terminalEntries = {smoothScrollingEntry, clearOutputEntry, bookmarksLimitEntry, softKeyboardEntry};
+        terminalSections[1] = new TitledGroup(2131821378, ListUtils.toList(terminalEntries));
+        List fontStyles = FontOptions.fontStyles;
+        // Unlike the other choice entries, the list goes in the third position and the second is
+        // null, with a button-group control.
+        SettingsEntry[] fontEntries = {PreferenceFactory.choiceEntry(PreferenceKey.TERMINAL_FONT_STYLE, null, fontStyles, ControlType.SingleSelectButtonGroups, 1018)};
+        terminalSections[2] = new TitledGroup(2131821379, ListUtils.toList(fontEntries));
+        SettingsEntry[] outputEntries = {PreferenceFactory.actionEntry(PreferenceKey.OUTPUT_SAVE_DIRECTORY, false, 2131820725, 2131820783, 2131165370, null, 406),
+                PreferenceFactory.switchEntry(PreferenceKey.SAVE_WHOLE_OUTPUT, false, 2131821297, 2131820807, 2131165433, null, 406)};
+        terminalSections[3] = new TitledGroup(2131820901, ListUtils.toList(outputEntries));
+        terminalGroups = CollectionUtils.listOf(terminalSections);
+
+        StringKeyItem signInItem = new StringKeyItem("google_sign_in");
+        SettingsEntry[] backupEntries = {PreferenceFactory.actionEntry(PreferenceKey.BACKUP_APP_SETTINGS, false, 2131820618, 2131820778, 2131165385, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.BACKUP_APP_DATABASE, false, 2131820612, 2131820776, 2131165367, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.BACKUP_APP_DATA, false, 2131820610, 2131820774, 2131165460, null, 406)};
+        TitledGroup backupGroup = new TitledGroup(2131820609, ListUtils.toList(backupEntries));
+        StringKeyItem lastBackupItem = new StringKeyItem("last_backup_time");
+        SettingsEntry[] restoreEntries = {PreferenceFactory.actionEntry(PreferenceKey.RESTORE_APP_DATA, false, 2131821287, 2131820806, 2131165431, null, 406)};
+        TitledGroup restoreGroup = new TitledGroup(2131821286, ListUtils.toList(restoreEntries));
+        SettingsEntry[] resetEntries = {PreferenceFactory.actionEntry(PreferenceKey.RESET_APP_SETTINGS, false, 2131821283, 2131820805, 2131165427, null, 406)};
+        // Order: sign-in item, backup group, last backup item, restore group, reset group.
+        backupGroups = CollectionUtils.listOf(new SettingsGroup[]{signInItem, backupGroup, lastBackupItem, restoreGroup, new TitledGroup(2131821282, ListUtils.toList(resetEntries))});
+        defaultEntry = EmptyLists.INSTANCE;
+    }
+}

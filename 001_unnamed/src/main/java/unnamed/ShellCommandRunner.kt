@@ -1,0 +1,89 @@
+package unnamed
+
+import java.io.IOException
+
+/** Runs a shell command over the OTG ADB connection, tracking `cd` in [ShellSession.currentDir]. */
+suspend fun ShellSession.runCommand(raw: String, emit: FlowEmitter) {
+    // The prefix is stripped before trimming, so it is removed only when it starts the raw text.
+    val fullCmd = raw.removePrefix("adb shell")
+    var cmd: String? = fullCmd.trim()
+
+    // A leading cd only updates the tracked directory; a command chained after it still runs
+    if (cmd!!.startsWith("cd ") || cmd == "cd") {
+        val andIdx = cmd.indexOf(" && ").takeIf { it >= 0 } ?: -1
+        val semiIdx = cmd.indexOf("; ").takeIf { it >= 0 } ?: -1
+        // The earliest separator wins: "cd a; b && c" splits at "; ", leaving "b && c" to run.
+        val idx = when {
+            andIdx >= 0 && semiIdx >= 0 -> minOf(andIdx, semiIdx)
+            andIdx >= 0 -> andIdx
+            semiIdx >= 0 -> semiIdx
+            else -> -1
+        }
+        val cdPart = if (idx > 0) cmd.substring(0, idx).trim() else cmd
+        // Skips 4 characters for " && " or 2 for "; ". For example, "cd /sdcard && ls" gives
+        // cdPart "cd /sdcard" and nextPart "ls".
+        val nextPart = if (idx > 0) cmd.substring(idx + if (cmd.substring(idx).startsWith(" && ")) 4 else 2).trim() else null
+
+        val parts = cdPart.split("\\s+".toRegex(), limit = 2)
+        // A bare "cd" goes to the root.
+        val target = if (parts.size > 1) parts[1] else "/"
+
+        currentDir = when (target) {
+            "/", "~" -> "/"
+            ".." -> currentDir.removeSuffix("/").substringBeforeLast("/", "").let { if (it.isNotEmpty()) "$it/" else "/" }
+            else -> (if (target.startsWith("/")) target else "$currentDir$target").let { if (it.endsWith("/")) it else "$it/" }
+        }
+
+        cmd = nextPart
+        if (nextPart == null) {
+            emit.emit(OutputLine("Changed directory to: $currentDir", isError = false))
+            return
+        }
+    }
+
+    var execCmd = cmd!!
+
+    if (currentDir != "/") {
+        // Each call opens a new shell stream, so the tracked directory is re-entered before every
+        // command.
+        execCmd = "cd '$currentDir' && $execCmd"
+    }
+
+    val conn = adbConnection ?: run {
+        emit.emit(OutputLine("No OTG ADB connection", isError = true))
+        return
+    }
+
+    try {
+        shellStream = conn.open("shell:$execCmd")
+        val buffer = StringBuilder()
+
+        while (true) {
+            val s = shellStream ?: break
+            // A null read means the stream has ended.
+            val bytes = s.read() ?: break
+            val chunk = String(bytes, Charsets.UTF_8)
+            buffer.append(chunk)
+
+            // Emit every complete line and keep the unfinished tail for the next chunk
+            val parts = buffer.split("\n")
+            for (i in 0 until parts.size - 1) {
+                emit.emit(OutputLine(parts[i].trimEnd(), isError = false))
+            }
+
+            buffer.clear()
+            buffer.append(parts.last())
+        }
+
+        // Flushes a final line that had no trailing newline.
+        if (buffer.isNotEmpty()) {
+            emit.emit(OutputLine(buffer.toString().trimEnd(), isError = false))
+        }
+    } catch (e: IOException) {
+        emit.emit(OutputLine("OTG shell: ${e.message}", isError = true))
+    } finally {
+        // Close errors are ignored so they cannot replace the output or error already emitted.
+        try { shellStream?.close() } catch (_: Exception) {}
+        shellStream = null
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * IllegalArgumentException subtype that adds nothing beyond its message.
+ */
+public final class TileArgumentException extends IllegalArgumentException {
+   public TileArgumentException(String message) {
+      super(message);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reordering the constants changes ordinal() and compareTo results.
+ */
+public enum UserScope {
+    SYSTEM,
+    USER;
+}

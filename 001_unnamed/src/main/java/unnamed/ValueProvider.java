@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single getter that returns the current value as an untyped Object.
+ */
+public interface ValueProvider {
+   Object getValue();
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import in.galtania.ashell.shell.wifi_adb_shell.service.AdbConnectionService;
+
+import java.util.List;
+
+public final class WifiAdbCollector implements kj1 {
+    public final int kind;
+    public final WifiAdbViewModel repository;
+
+    public WifiAdbCollector(WifiAdbViewModel wifiAdbViewModel, int i12) {
+        this.kind = i12;
+        this.repository = wifiAdbViewModel;
+    }
+
+    /**
+     * kind 0 publishes the device list, kind 1 syncs the saved device, and any other value reacts
+     * to connection state.
+     */
+    @Override
+    public final Object o(Object obj, yl0 continuation) {
+        String str;
+        switch (this.kind) {
+            case 0:
+                this.repository.devices.j((List) obj);
+                return f05.a;
+            case 1:
+                // A non-null emission only triggers the check; the repository's currentDevice is
+                // saved, not obj.
+                if (((WifiAdbDevice) obj) != null) {
+                    WifiAdbDevice wifiAdbDevice = this.repository.wifiAdbRepository.currentDevice;
+                    if (wifiAdbDevice != null) {
+                        WifiAdbDevice wifiAdbDevice2 = (WifiAdbDevice) DeviceStore.INSTANCE.selectedDevice.getValue();
+                        if (wifiAdbDevice2 != null) {
+                            str = wifiAdbDevice2.deviceId;
+                        } else {
+                            str = null;
+                        }
+                        // Saved only when w62.D of the selected device's id and the current id
+                        // returns false; no selection gives null.
+                        if (!w62.D(str, wifiAdbDevice.deviceId)) {
+                            DeviceStore.saveDevice(wifiAdbDevice);
+                        }
+                    }
+                }
+                return f05.a;
+            default:
+                WifiAdbState state = (WifiAdbState) obj;
+                if (state instanceof ConnectedState) {
+                    WifiAdbRepositoryImpl repositoryImpl = this.repository.wifiAdbRepository;
+                    // heartbeatRunning is set before starting, so repeated ConnectedState
+                    // emissions never launch a second job.
+                    if (repositoryImpl.heartbeatRunning) {
+                        Log.d("WifiAdbRepositoryImpl", "Heartbeat already running");
+                    } else {
+                        repositoryImpl.heartbeatRunning = true;
+                        Log.d("WifiAdbRepositoryImpl", "Starting connection heartbeat");
+                        Context context = repositoryImpl.context;
+                        // The service is started only when isRunning is false.
+                        if (AdbConnectionService.isRunning) {
+                            Log.d("AdbConnectionService", "Service already running");
+                        } else {
+                            Log.d("AdbConnectionService", "Starting AdbConnectionService");
+                            // startForegroundService needs API 26+, and the service must call
+                            // startForeground soon after it starts.
+                            context.startForegroundService(new Intent(context, AdbConnectionService.class));
+                        }
+                        repositoryImpl.heartbeatJob = w15.y(repositoryImpl.scope, null, null, new x34(repositoryImpl, null, 17), 3);
+                    }
+                } else if (state instanceof DisconnectedState || state instanceof FailedState) {
+                    this.repository.wifiAdbRepository.stopHeartbeat();
+                }
+                return f05.a;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package in.galtania.ashell.core.pmhelper;
+
+public final class R {
+    private R() {}
+}
