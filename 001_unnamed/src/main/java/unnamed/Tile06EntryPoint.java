@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What Tile06Service injects from its component. */
+public interface Tile06EntryPoint {
+}

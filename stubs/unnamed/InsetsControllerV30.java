@@ -1,0 +1,10 @@
+// Stand-in for androidx.core's WindowInsetsControllerCompat impl of this SDK range; WindowInsetsControllerCompat picks the SDK path itself.
+package unnamed;
+
+import android.view.Window;
+
+public final class InsetsControllerV30 extends InsetsControllerBase {
+    public InsetsControllerV30(Window window) {
+        super(window);
+    }
+}

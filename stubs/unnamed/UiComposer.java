@@ -1,0 +1,8 @@
+// Adapter: another name of the composer type (see Composer); one object passes for all of them.
+package unnamed;
+
+public class UiComposer extends Composer {
+    UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
