@@ -9,7 +9,7 @@ import `in`.galtania.ashell.commandexamples.data.local.model.CommandEntity
  * state and replaces it with a modified copy.
  */
 class CommandExamplesViewModel(
-    private val dependencies: AppDependencies,
+    val dependencies: AppDependencies,
     private val context: Context
 ) : BaseViewModel() {
     /**
