@@ -6,8 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.CrashLogDao;
-import unnamed.WorkerTask2;
 import unnamed.av;
 import unnamed.fk4;
 import unnamed.j72;
@@ -23,7 +24,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
     public final fk4 daoLazy;
 
     public CrashDatabase_Impl() {
-        final WorkerTask2 factory = new WorkerTask2(18, this);
+        final Function0 factory = () -> new CrashLogDao(this);
         this.daoLazy = new fk4(factory);
     }
 

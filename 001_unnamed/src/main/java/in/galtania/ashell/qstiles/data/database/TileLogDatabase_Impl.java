@@ -6,8 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.TaskRunner;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.TileLogDao;
+import unnamed.TileLogDao_Impl;
 import unnamed.av;
 import unnamed.fk4;
 import unnamed.j72;
@@ -23,7 +25,7 @@ public final class TileLogDatabase_Impl extends TileLogDatabase {
     public final fk4 daoLazy;
 
     public TileLogDatabase_Impl() {
-        final TaskRunner factory = new TaskRunner(6, this);
+        final Function0 factory = () -> new TileLogDao_Impl(this);
         this.daoLazy = new fk4(factory);
     }
 

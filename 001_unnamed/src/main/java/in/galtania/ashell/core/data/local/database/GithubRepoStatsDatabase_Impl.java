@@ -6,9 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.RepoStatsDao;
+import unnamed.GithubRepoStatsDao;
+import unnamed.GithubRepoStatsDaoImpl;
 import unnamed.RoomOpenHelperFactory;
-import unnamed.WorkerTask2;
 import unnamed.fk4;
 import unnamed.j72;
 import unnamed.p61;
@@ -18,9 +18,9 @@ import unnamed.wo3;
 public final class GithubRepoStatsDatabase_Impl extends GithubRepoStatsDatabase {
     
     /**
-     * Created once per database, so every repoStatsDao call reads its value from this same holder.
+     * Created once per database, so every statsDao call reads its value from this same holder.
      */
-    public final fk4 repoStatsDaoLazy = new fk4(new WorkerTask2(27, 
+    public final fk4 repoStatsDaoLazy = new fk4(() -> new GithubRepoStatsDaoImpl(
         this));
 
     @Override
@@ -52,13 +52,13 @@ public final class GithubRepoStatsDatabase_Impl extends GithubRepoStatsDatabase 
     @Override
     public final LinkedHashMap j() {
         LinkedHashMap daoTypesMap = new LinkedHashMap();
-        // RepoStatsDao is the only entry in this map.
-        daoTypesMap.put(wo3.a(RepoStatsDao.class), u71.e);
+        // GithubRepoStatsDao is the only entry in this map.
+        daoTypesMap.put(wo3.a(GithubRepoStatsDao.class), u71.e);
         return daoTypesMap;
     }
 
     @Override
-    public final RepoStatsDao repoStatsDao() {
-        return (RepoStatsDao) repoStatsDaoLazy.getValue();
+    public final GithubRepoStatsDao statsDao() {
+        return (GithubRepoStatsDao) repoStatsDaoLazy.getValue();
     }
 }

@@ -6,11 +6,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import androidx.room.InvalidationTracker;
+
+import kotlin.reflect.KClass;
+
 import unnamed.BookmarkDao;
 import unnamed.EmptyLists;
 import unnamed.IndexedLambda;
-import unnamed.InvalidationTracker;
-import unnamed.KClass;
 import unnamed.LazyDelegate;
 import unnamed.OpenHelperFactory;
 import unnamed.Reflection;

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Reads repository statistics over HTTP through the given client.
+ */
+class GithubStatsService(@JvmField val api: Any)

@@ -1,0 +1,5 @@
+// Room's RoomDatabase (androidx.room) under the invented name BookmarkDatabase extends; the same hooks as ts3.
+package unnamed;
+
+public abstract class RoomDatabase extends ts3 {
+}
