@@ -1,0 +1,111 @@
+package in.galtania.ashell.core.pmhelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.pm.IPackageManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.security.Permission;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
+
+import standin.PackageServiceStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class PackageUninstallerMainTest {
+    private PackageServiceStandIn packages;
+    private String printed;
+
+    @Before
+    public void registerPackageService() {
+        packages = new PackageServiceStandIn(Arrays.asList("com.example.notes", "-k"));
+        ShadowServiceManager.addBinderService("package", IPackageManager.class, packages.service);
+    }
+
+    /** Runs main and returns its exit code; what it printed (out and err) is left in printed. */
+    private int run(String... args) {
+        PrintStream out = System.out, err = System.err;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(bytes, true));
+        System.setErr(new PrintStream(bytes, true));
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(Permission perm) {}
+            @Override public void checkExit(int status) { throw new ExitCalled(status); }
+        });
+        try {
+            PackageUninstallerMain.main(args);
+            throw new AssertionError("main returned without exiting");
+        } catch (ExitCalled exit) {
+            return exit.status;
+        } finally {
+            System.setSecurityManager(null);
+            System.setOut(out);
+            System.setErr(err);
+            printed = bytes.toString().trim();
+        }
+    }
+
+    @Test
+    public void uninstallsAnInstalledPackage() {
+        assertEquals(0, run("com.example.notes"));
+        assertEquals("Success", printed);
+        assertFalse(packages.installed.contains("com.example.notes"));
+    }
+
+    @Test
+    public void argumentsSetFlagsUserAndVersion() {
+        run("-k", "--versionCode", "7", "com.example.notes");
+        assertEquals(0x3, packages.lastFlags); // keep data, all users
+        assertEquals(0, packages.lastUserId);
+        assertEquals(7L, packages.lastVersionCode);
+
+        packages.installed.add("com.example.notes");
+        run("--user", "10", "--versionCode", "x", "com.example.notes");
+        assertEquals(0, packages.lastFlags);
+        assertEquals(10, packages.lastUserId);
+        assertEquals(-1L, packages.lastVersionCode);
+
+        packages.installed.add("com.example.notes");
+        run("--user", "current", "com.example.notes");
+        assertEquals(0, packages.lastUserId);
+        assertEquals(0, packages.lastFlags);
+
+        packages.installed.add("com.example.notes");
+        run("--user", "abc", "com.example.notes");
+        assertEquals(0x2, packages.lastFlags);
+
+        // everything after "--" is the package name, even a dash word
+        assertEquals(0, run("--", "-k"));
+        assertEquals("Success", printed);
+        assertFalse(packages.installed.contains("-k"));
+    }
+
+    @Test
+    public void failuresPrintTheirReasonAndExitOne() {
+        assertEquals(1, run());
+        assertEquals("Failure [DELETE_FAILED_INTERNAL_ERROR]", printed);
+        assertEquals(1, run("--user"));
+        assertEquals("Failure [DELETE_FAILED_INTERNAL_ERROR]", printed);
+        assertEquals(1, run("com.example.missing"));
+        assertEquals("Failure [DELETE_FAILED_INTERNAL_ERROR]", printed);
+        assertEquals(1, run("--user", "0", "com.example.missing"));
+        assertEquals("Failure [not installed for 0]", printed);
+        assertEquals(1, run("--", " "));
+        assertEquals("Failure [Unknown package: ]", printed);
+    }
+
+    private static final class ExitCalled extends SecurityException {
+        final int status;
+
+        ExitCalled(int status) {
+            this.status = status;
+        }
+    }
+}
