@@ -1,6 +1,6 @@
 package `in`.galtania.ashell.portforward.data.backup
 
-import `in`.galtania.ashell.portforward.data.local.PortForwardTunnelEntity
+import `in`.galtania.ashell.portforward.data.local.SavedTunnelEntity
 import `in`.galtania.ashell.portforward.data.local.RecentHostEntity
 import kotlinx.serialization.Serializable
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PortForwardBackupModel(
-    val tunnels: List<PortForwardTunnelEntity>,
+    val tunnels: List<SavedTunnelEntity>,
     val recentHosts: List<RecentHostEntity>,
 )

@@ -2,6 +2,8 @@ package in.galtania.ashell.qstiles.data.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -17,9 +19,7 @@ import unnamed.qf3;
 import unnamed.tv;
 import unnamed.vg4;
 import unnamed.w62;
-import unnamed.yg0;
 import unnamed.yx0;
-import unnamed.zg0;
 
 @q24
 public final class TileLogEntity {
@@ -206,7 +206,7 @@ public final class TileLogEntity {
         public final TileLogEntity deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = this.getDescriptor();
-            yg0 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Locals hold defaults until read. seenFields decides later which ones the constructor
             // keeps.
             boolean reading = true;
@@ -223,46 +223,46 @@ public final class TileLogEntity {
 
             while (reading) {
                 // Elements may arrive in any order, and index -1 ends the loop.
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.m(descriptor, 0);
+                        id = composite.decodeLongElement(descriptor, 0);
                         // Each case sets 1 << index. For example, timestamp at index 6 sets 64.
                         seenFields |= 1;
                         break;
                     case 1:
-                        tileId = composite.x(descriptor, 1);
+                        tileId = composite.decodeIntElement(descriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        command = composite.h(descriptor, 2);
+                        command = composite.decodeStringElement(descriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        output = composite.h(descriptor, 3);
+                        output = composite.decodeStringElement(descriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        isSuccess = composite.f(descriptor, 4);
+                        isSuccess = composite.decodeBooleanElement(descriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        executionMode = composite.x(descriptor, 5);
+                        executionMode = composite.decodeIntElement(descriptor, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        timestamp = composite.m(descriptor, 6);
+                        timestamp = composite.decodeLongElement(descriptor, 6);
                         seenFields |= 64;
                         break;
                     case 7:
-                        durationMs = composite.m(descriptor, 7);
+                        durationMs = composite.decodeLongElement(descriptor, 7);
                         seenFields |= 128;
                         break;
                     case 8:
-                        errorType = composite.x(descriptor, 8);
+                        errorType = composite.decodeIntElement(descriptor, 8);
                         seenFields |= 256;
                         break;
                     default:
@@ -271,8 +271,8 @@ public final class TileLogEntity {
                 }
             }
 
-            // Ends the structure opened by decoder.a above, and only after the loop finishes.
-            composite.b(descriptor);
+            // Ends the structure opened by decoder.beginStructure above, and only after the loop finishes.
+            composite.endStructure(descriptor);
             // The constructor, not this loop, rejects input missing a required element.
             return new TileLogEntity(seenFields, id, tileId, command, output, isSuccess, executionMode, timestamp, durationMs, errorType);
         }
@@ -282,46 +282,46 @@ public final class TileLogEntity {
             // Both arguments must be non-null, or getClass() throws.
             value.getClass();
             SerialDescriptor descriptor = this.getDescriptor();
-            zg0 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Optional elements are written only when they differ from their default.
-            if (composite.q(descriptor) || value.id != 0L) {
-                ((w62) composite).P(descriptor, 0, value.id);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L) {
+                composite.encodeLongElement(descriptor, 0, value.id);
             }
 
             int errorType = value.errorType;
-            w62 writer = (w62) composite;
+            CompositeEncoder writer = composite;
             // Required elements 1 to 6 are always written, whatever their values.
-            writer.O(1, value.tileId, descriptor);
-            writer.R(descriptor, 2, value.command);
-            writer.R(descriptor, 3, value.output);
-            writer.L(descriptor, 4, value.isSuccess);
-            writer.O(5, value.executionMode, descriptor);
-            writer.P(descriptor, 6, value.timestamp);
+            writer.encodeIntElement(descriptor, 1, value.tileId);
+            writer.encodeStringElement(descriptor, 2, value.command);
+            writer.encodeStringElement(descriptor, 3, value.output);
+            writer.encodeBooleanElement(descriptor, 4, value.isSuccess);
+            writer.encodeIntElement(descriptor, 5, value.executionMode);
+            writer.encodeLongElement(descriptor, 6, value.timestamp);
             boolean writeElement;
-            // When composite.q(descriptor) is true, durationMs is written even if it is 0.
+            // When defaults are encoded, durationMs is written even if it is 0.
             // Otherwise a 0 is omitted and read back as 0.
-            if (!composite.q(descriptor) && value.durationMs == 0L) {
+            if (!composite.shouldEncodeElementDefault(descriptor, 7) && value.durationMs == 0L) {
                 writeElement = false;
             } else {
                 writeElement = true;
             }
 
             if (writeElement) {
-                writer.P(descriptor, 7, value.durationMs);
+                writer.encodeLongElement(descriptor, 7, value.durationMs);
             }
 
             // The same rule applies to errorType, reusing writeElement.
-            if (!composite.q(descriptor) && errorType == 0) {
+            if (!composite.shouldEncodeElementDefault(descriptor, 8) && errorType == 0) {
                 writeElement = false;
             } else {
                 writeElement = true;
             }
 
             if (writeElement) {
-                writer.O(8, value.errorType, descriptor);
+                writer.encodeIntElement(descriptor, 8, value.errorType);
             }
 
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

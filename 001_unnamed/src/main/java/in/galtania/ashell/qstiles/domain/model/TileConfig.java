@@ -2,16 +2,17 @@ package in.galtania.ashell.qstiles.domain.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositeEncoderHelper;
 import unnamed.EmptyArrays;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
 import unnamed.LongSerializer;
@@ -20,7 +21,6 @@ import unnamed.SerialFieldHelper;
 import unnamed.SerializedWith;
 import unnamed.SerializerAnnotation;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 @SerializedWith
 public final class TileConfig {
@@ -168,7 +168,7 @@ public final class TileConfig {
          KSerializer nullableLong = NullableHelper.nullable(LongSerializer.INSTANCE);
          // The order must match the element indices 0 to 7 in the descriptor. Only slotIndex and
          // timeoutMs accept null.
-         return new KSerializer[]{intSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, intSerializer, TileActiveState.$serializer.INSTANCE, BooleanSerializer.INSTANCE, nullableInt, nullableLong};
+         return new KSerializer[]{intSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, intSerializer, TileActiveState.Companion.serializer(), BooleanSerializer.INSTANCE, nullableInt, nullableLong};
       }
 
       public TileConfig deserialize(Decoder decoder) {
@@ -215,7 +215,7 @@ public final class TileConfig {
                case 4:
                   // The earlier value is passed in, so a repeated activeState element is decoded
                   // against what was already read.
-                  activeState = (TileActiveState)input.decodeSerializableElement(descriptor, 4, TileActiveState.$serializer.INSTANCE, activeState);
+                  activeState = (TileActiveState)input.decodeSerializableElement(descriptor, 4, TileActiveState.Companion.serializer(), activeState);
                   seen |= 16;
                   break;
                case 5:
@@ -251,20 +251,18 @@ public final class TileConfig {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Long timeoutMs = value.timeoutMs;
          Integer slotIndex = value.slotIndex;
-         // Assumes the encoder's CompositeEncoder is a CompositeEncoderHelper. Any other
-         // implementation fails the cast.
-         CompositeEncoderHelper helper = (CompositeEncoderHelper) output;
-         helper.encodeIntElement(0, value.id, descriptor);
+         CompositeEncoder helper = output;
+         helper.encodeIntElement(descriptor, 0, value.id);
          helper.encodeStringElement(descriptor, 1, value.name);
          helper.encodeStringElement(descriptor, 2, value.iconId);
-         helper.encodeIntElement(3, value.executionMode, descriptor);
-         helper.encodeSerializableElement(descriptor, 4, TileActiveState.$serializer.INSTANCE, value.activeState);
+         helper.encodeIntElement(descriptor, 3, value.executionMode);
+         helper.encodeSerializableElement(descriptor, 4, TileActiveState.Companion.serializer(), value.activeState);
          helper.encodeBooleanElement(descriptor, 5, value.isCustom);
          // Optional elements are written only when set or when defaults must be encoded
-         if (helper.shouldEncodeDefaults(descriptor) || slotIndex != null) {
+         if (helper.shouldEncodeElementDefault(descriptor, 6) || slotIndex != null) {
             helper.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, slotIndex);
          }
-         if (helper.shouldEncodeDefaults(descriptor) || timeoutMs != null) {
+         if (helper.shouldEncodeElementDefault(descriptor, 7) || timeoutMs != null) {
             helper.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, timeoutMs);
          }
          output.endStructure(descriptor);
@@ -283,7 +281,7 @@ public final class TileConfig {
          $stable = 8;
          // The order of the addElement calls fixes the indices used by serialize and deserialize.
          // The element count (8) must equal the number of those calls.
-         GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("in.galtania.ashell.qstiles.domain.model.TileConfig", serializer, 8);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("in.galtania.ashell.qstiles.domain.model.TileConfig", serializer, 8);
          generatedDescriptor.addElement("id", false);
          generatedDescriptor.addElement("name", false);
          generatedDescriptor.addElement("iconId", false);

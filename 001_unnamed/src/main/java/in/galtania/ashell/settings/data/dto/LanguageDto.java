@@ -2,6 +2,8 @@ package in.galtania.ashell.settings.data.dto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -13,8 +15,6 @@ import unnamed.ModelSerializer;
 import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.UnknownElementException;
 
 @SerializableModel
@@ -98,7 +98,7 @@ public final class LanguageDto {
         @Override
         public final LanguageDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             int reading = 1;
             int seen = 0;
@@ -133,9 +133,9 @@ public final class LanguageDto {
 
         public final void serialize(Encoder encoder, LanguageDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = dto.id;
-            ElementEncoder writer = (ElementEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, id);
             writer.encodeStringElement(descriptor, 1, dto.name);
             output.endStructure(descriptor);

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -20,8 +22,6 @@ import unnamed.ModelSerializer;
 import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ThreadSafetyMode;
 import unnamed.UnknownElementException;
 
@@ -163,7 +163,7 @@ public final class TranslatorDto {
         @Override
         public final TranslatorDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyRef[] lazySerializers = TranslatorDto.lazySerializers;
             // Each decoded element ORs its bit into seen. The values 0x10, 0x20 and 0x40 are bits
             // 4 to 6.
@@ -229,17 +229,15 @@ public final class TranslatorDto {
 
         public final void serialize(Encoder encoder, TranslatorDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyRef[] lazySerializers = TranslatorDto.lazySerializers;
             String id = dto.id;
-            ElementEncoder writer = (ElementEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, id);
             writer.encodeStringElement(descriptor, 1, dto.username);
             writer.encodeStringElement(descriptor, 2, dto.name);
-            // The int writer takes the index first and the descriptor last, unlike the string
-            // writer.
-            writer.encodeIntElement(3, dto.translated, descriptor);
-            writer.encodeIntElement(4, dto.approved, descriptor);
+            writer.encodeIntElement(descriptor, 3, dto.translated);
+            writer.encodeIntElement(descriptor, 4, dto.approved);
             writer.encodeStringElement(descriptor, 5, dto.picture);
             // This uses the same lazy serializer as deserialize, so the list is written in the
             // form it is read.

@@ -2,6 +2,8 @@ package in.galtania.ashell.core.data.remote.dto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -14,9 +16,7 @@ import unnamed.q24;
 import unnamed.qf3;
 import unnamed.vg4;
 import unnamed.w62;
-import unnamed.yg0;
 import unnamed.yx0;
-import unnamed.zg0;
 
 /**
  * Every field is required, so decoding fails unless name, browser_download_url and download_count
@@ -108,12 +108,12 @@ public final class GithubAssetDto {
 
         public void serialize(Encoder encoder, GithubAssetDto value) {
             SerialDescriptor SerialDesc = descriptor;
-            zg0 output = encoder.a(SerialDesc);
-            w62 writer = (w62) output;
-            writer.R(SerialDesc, 0, value.name);
-            writer.R(SerialDesc, 1, value.browserDownloadUrl);
-            writer.P(SerialDesc, 2, value.downloadCount);
-            output.b(SerialDesc);
+            CompositeEncoder output = encoder.beginStructure(SerialDesc);
+            CompositeEncoder writer = output;
+            writer.encodeStringElement(SerialDesc, 0, value.name);
+            writer.encodeStringElement(SerialDesc, 1, value.browserDownloadUrl);
+            writer.encodeLongElement(SerialDesc, 2, value.downloadCount);
+            output.endStructure(SerialDesc);
         }
 
         
@@ -129,7 +129,7 @@ public final class GithubAssetDto {
 
         public GithubAssetDto deserialize(Decoder decoder) {
             SerialDescriptor SerialDesc = descriptor;
-            yg0 input = decoder.a(SerialDesc);
+            CompositeDecoder input = decoder.beginStructure(SerialDesc);
             int dec = 0;
             String name = null;
             String downloadUrl = null;
@@ -139,7 +139,7 @@ public final class GithubAssetDto {
             boolean flag = true;
             
             while (flag) {
-                int decIndex = input.l(SerialDesc);
+                int decIndex = input.decodeElementIndex(SerialDesc);
                 // -1 ends the object, and any index other than 0, 1 or 2 throws i05.
                 if (decIndex != -1) {
                     if (decIndex != 0) {
@@ -148,16 +148,16 @@ public final class GithubAssetDto {
                                 throw new i05(decIndex);
                             }
 
-                            count = input.m(SerialDesc, 2);
+                            count = input.decodeLongElement(SerialDesc, 2);
                             dec |= 4;
                         } 
                         else {
-                            downloadUrl = input.h(SerialDesc, 1);
+                            downloadUrl = input.decodeStringElement(SerialDesc, 1);
                             dec |= 2;
                         }
                     } 
                     else {
-                        name = input.h(SerialDesc, 0);
+                        name = input.decodeStringElement(SerialDesc, 0);
                         dec |= 1;
                     }
                 } 
@@ -165,7 +165,7 @@ public final class GithubAssetDto {
                     flag = false;
                 }
             }
-            input.b(SerialDesc);
+            input.endStructure(SerialDesc);
             return new GithubAssetDto(dec, name, downloadUrl, count);
         }
 

@@ -4,6 +4,8 @@ import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -16,9 +18,7 @@ import unnamed.m55;
 import unnamed.q24;
 import unnamed.qf3;
 import unnamed.w62;
-import unnamed.yg0;
 import unnamed.yx0;
-import unnamed.zg0;
 
 /**
  * All four keys must be present, and license is the only field that can hold null.
@@ -115,13 +115,13 @@ public final class GithubRepoStatsDto {
 
         public void serialize(Encoder encoder, GithubRepoStatsDto value) {
             SerialDescriptor SerialDesc = descriptor;
-            zg0 output = encoder.a(SerialDesc);
-            w62 writer = (w62) output;
-            writer.O(0, value.stars, SerialDesc);
-            writer.O(1, value.forks, SerialDesc);
-            writer.O(2, value.openIssues, SerialDesc);
-            writer.s(SerialDesc, 3, LicenseDto.$serializer.INSTANCE, value.license);
-            output.b(SerialDesc);
+            CompositeEncoder output = encoder.beginStructure(SerialDesc);
+            CompositeEncoder writer = output;
+            writer.encodeIntElement(SerialDesc, 0, value.stars);
+            writer.encodeIntElement(SerialDesc, 1, value.forks);
+            writer.encodeIntElement(SerialDesc, 2, value.openIssues);
+            writer.encodeNullableSerializableElement(SerialDesc, 3, LicenseDto.$serializer.INSTANCE, value.license);
+            output.endStructure(SerialDesc);
         }
     
         
@@ -140,7 +140,7 @@ public final class GithubRepoStatsDto {
         public GithubRepoStatsDto deserialize(Decoder decoder) {
             boolean flag;
             SerialDescriptor SerialDesc = descriptor;
-            yg0 input = decoder.a(SerialDesc);
+            CompositeDecoder input = decoder.beginStructure(SerialDesc);
             int dec = 0;
             // Zero defaults never reach a result. If a count key is missing, its bit stays clear
             // and the constructor rejects it.
@@ -151,25 +151,25 @@ public final class GithubRepoStatsDto {
             
             
             for (flag = true; flag; ) {
-                int decIndex = input.l(SerialDesc);
+                int decIndex = input.decodeElementIndex(SerialDesc);
                 switch (decIndex) {
                     case -1:
                         flag = false;
                         break;
                     case 0:
-                        stars = input.x(SerialDesc, 0);
+                        stars = input.decodeIntElement(SerialDesc, 0);
                         dec |= 1;
                         break;
                     case 1:
-                        forks = input.x(SerialDesc, 1);
+                        forks = input.decodeIntElement(SerialDesc, 1);
                         dec |= 2;
                         break;
                     case 2:
-                        openIssues = input.x(SerialDesc, 2);
+                        openIssues = input.decodeIntElement(SerialDesc, 2);
                         dec |= 4;
                         break;
                     case 3:
-                        license = (LicenseDto) input.q(SerialDesc, 3, LicenseDto.$serializer.INSTANCE, license);
+                        license = (LicenseDto) input.decodeNullableSerializableElement(SerialDesc, 3, LicenseDto.$serializer.INSTANCE, license);
                         dec |= 8;
                         break;
                     // Any other index throws i05 rather than being skipped.
@@ -178,7 +178,7 @@ public final class GithubRepoStatsDto {
                 }
             }
             
-            input.b(SerialDesc);
+            input.endStructure(SerialDesc);
             return new GithubRepoStatsDto(dec, stars, forks, openIssues, license);
         }
             

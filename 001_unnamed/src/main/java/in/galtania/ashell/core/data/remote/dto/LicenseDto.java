@@ -4,6 +4,8 @@ import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -16,9 +18,7 @@ import unnamed.q24;
 import unnamed.qf3;
 import unnamed.vg4;
 import unnamed.w62;
-import unnamed.yg0;
 import unnamed.yx0;
-import unnamed.zg0;
 
 @q24
 public final class LicenseDto {
@@ -96,12 +96,12 @@ public final class LicenseDto {
 
         public void serialize(Encoder encoder, LicenseDto value) {
             SerialDescriptor SerialDesc = descriptor;
-            zg0 output = encoder.a(SerialDesc);
-            output.s(SerialDesc, 0, vg4.a, value.spdxId);
-            w62 writer = (w62) output;
-            writer.R(SerialDesc, 1, value.name);
-            writer.R(SerialDesc, 2, value.url);
-            output.b(SerialDesc);
+            CompositeEncoder output = encoder.beginStructure(SerialDesc);
+            output.encodeNullableSerializableElement(SerialDesc, 0, vg4.a, value.spdxId);
+            CompositeEncoder writer = output;
+            writer.encodeStringElement(SerialDesc, 1, value.name);
+            writer.encodeStringElement(SerialDesc, 2, value.url);
+            output.endStructure(SerialDesc);
         }
 
 
@@ -116,7 +116,7 @@ public final class LicenseDto {
 
         public LicenseDto deserialize(Decoder decoder) {
             SerialDescriptor SerialDesc = descriptor;
-            yg0 input = decoder.a(SerialDesc);
+            CompositeDecoder input = decoder.beginStructure(SerialDesc);
             String spdxId = null;
             String name = null;
             String url = null;
@@ -124,7 +124,7 @@ public final class LicenseDto {
             int dec = 0;
 
             while (flag) {
-                int decIndex = input.l(SerialDesc);
+                int decIndex = input.decodeElementIndex(SerialDesc);
                 if (decIndex != 0) {
                     if (decIndex != 1) {
                         if (decIndex != 2) {
@@ -135,20 +135,20 @@ public final class LicenseDto {
                                 flag = false;
                             }
                         } else {
-                            url = input.h(SerialDesc, 2);
+                            url = input.decodeStringElement(SerialDesc, 2);
                             dec |= 4;
                         }
                     } else {
-                        name = input.h(SerialDesc, 1);
+                        name = input.decodeStringElement(SerialDesc, 1);
                         dec |= 2;
                     }
                 } else {
-                    spdxId = (String) input.q(SerialDesc, 0,
+                    spdxId = (String) input.decodeNullableSerializableElement(SerialDesc, 0,
                             vg4.a, spdxId);
                     dec |= 1;
                 }
             }
-            input.b(SerialDesc);
+            input.endStructure(SerialDesc);
             return new LicenseDto(dec, spdxId, name, url);
         }
 

@@ -2,21 +2,21 @@ package in.galtania.ashell.shell.common.data.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositeEncoderHelper;
 import unnamed.EmptyArrays;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.SerializedWith;
 import unnamed.SerialFieldHelper;
 import unnamed.SerializerAnnotation;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 @SerializedWith
 public final class BookmarkEntity {
@@ -108,14 +108,14 @@ public final class BookmarkEntity {
 
         @Override
         public BookmarkEntity deserialize(Decoder decoder) {
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             int id = 0;
             int seenMask = 0;
             String command = null;
 
             while(reading) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
                 if (index != -1) {
                     if (index != 0) {
@@ -123,10 +123,10 @@ public final class BookmarkEntity {
                             throw new UnknownFieldException(index);
                         }
 
-                        command = composite.h(descriptor, 1);
+                        command = composite.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                     } else {
-                        id = composite.x(descriptor, 0);
+                        id = composite.decodeIntElement(descriptor, 0);
                         seenMask |= 1;
                     }
                 } else {
@@ -134,21 +134,21 @@ public final class BookmarkEntity {
                 }
             }
 
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             // Argument order differs from the public constructor. This overload is the one that
             // checks seenMask.
             return new BookmarkEntity(command, seenMask, id);
         }
 
         public void serialize(Encoder encoder, BookmarkEntity value) {
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // id is only written when it differs from its default or defaults are encoded
-            if (composite.q(descriptor) || value.id != 0) {
-                ((CompositeEncoderHelper)composite).O(0, value.id, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != 0) {
+                composite.encodeIntElement(descriptor, 0, value.id);
             }
 
-            ((CompositeEncoderHelper)composite).R(descriptor, 1, value.command);
-            composite.b(descriptor);
+            composite.encodeStringElement(descriptor, 1, value.command);
+            composite.endStructure(descriptor);
         }
 
         @Override
@@ -176,7 +176,7 @@ public final class BookmarkEntity {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("in.galtania.ashell.shell.common.data.model.BookmarkEntity", instance, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("in.galtania.ashell.shell.common.data.model.BookmarkEntity", instance, 2);
             // id is added as optional and command as required, matching the mask checks in the
             // constructor.
             generatedDescriptor.addElement("id", true);

@@ -1,0 +1,21 @@
+package `in`.galtania.ashell.qstiles.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * What a tile does and shows: a toggle tile runs activeAction while inactive and defaultAction
+ * otherwise; a plain tile always runs defaultAction.
+ */
+@Serializable
+data class TileActiveState(
+    val isToggle: Boolean = false,
+    val isActive: Boolean = false,
+    val defaultAction: TileAction,
+    val activeAction: TileAction = defaultAction,
+)
+
+@Serializable
+data class TileAction(val command: TileCommand)
+
+@Serializable
+data class TileCommand(val finalCommand: String)

@@ -1,0 +1,12 @@
+// Stand-in name for kotlinx.serialization's empty serializer array (PluginHelperInterfacesKt).
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class ey4 {
+    public static final KSerializer<?>[] Z = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    private ey4() {
+    }
+}
