@@ -11,7 +11,7 @@ class PageLimitTransform(
     private val completion: Continuation<*>?,
     private val viewModel: CommandExamplesViewModel,
     private val kind: Int
-) : suspend FlowCollector<Any?>.(Any?) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, limit: Any?) {
         val commands = viewModel.dependencies.commandExampleRepository.getAll()
         collector.emitAll(commands.map { list: List<CommandEntity> -> list.take(limit as Int) })
