@@ -3,11 +3,10 @@ package `in`.galtania.ashell.activities
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
-import androidx.activity.compose.setContent
 import unnamed.BarStyle
 import unnamed.EdgeToEdgeStrategy
 
-/** The launcher activity: draws edge to edge and hosts the app's Compose UI. */
+/** The launcher activity: draws edge to edge. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -17,7 +16,5 @@ class MainActivity : ComponentActivity() {
         val edgeToEdge = EdgeToEdgeStrategy()
         edgeToEdge.applyEdgeToEdge(barStyle, barStyle, window, window.decorView, dark, dark)
         edgeToEdge.applyCutoutMode(window)
-        setContent {
-        }
     }
 }
