@@ -5,6 +5,7 @@ package unnamed
  */
 object CommandConverters {
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun toLabels(labels: String): List<String> = CsvSplitter.split(labels) as List<String>
 
     @JvmStatic

@@ -15,8 +15,8 @@ internal class PortForwardDatabase_Impl : PortForwardDatabase() {
     /**
      * The second argument selects the DAO: 0 backs tunnelDao() and 1 backs recentHostDao().
      */
-    private val tunnelDaoHolder = ey7(PortForwardDaoFactory(this, 0))
-    private val recentHostDaoHolder = ey7(PortForwardDaoFactory(this, 1))
+    private val tunnelDaoHolder = ey7<PortForwardTunnelDao>(PortForwardDaoFactory(this, 0))
+    private val recentHostDaoHolder = ey7<RecentHostDao>(PortForwardDaoFactory(this, 1))
 
     override fun d(): js3 {
         val shadowTablesMap = mutableMapOf<String, String>()
