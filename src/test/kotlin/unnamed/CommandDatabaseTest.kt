@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import `in`.galtania.ashell.commandexamples.data.local.database.CommandDatabase
+import `in`.galtania.ashell.commandexamples.data.local.model.CommandEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CommandDatabaseTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    // as AppDependencyProvider case 13 builds it
+    private fun open(): CommandDatabase {
+        val holder = DatabaseHolder()
+        val builder = xl0.B(context, CommandDatabase::class.java, "command_database")
+        builder.e.add(DatabaseExtension())
+        builder.d.add(DatabaseCallback(1, holder))
+        builder.c(false)
+        holder.database = builder.b()
+        return holder.database as CommandDatabase
+    }
+
+    @Test
+    fun commandsWithTagsSurviveReopenInIdOrder() = runBlocking {
+        val first = open()
+        val repository = CommandRepository(first.commandDao())
+        repository.insert(CommandEntity(command = "pm list packages", description = "List packages", tags = listOf("pm", "apps")))
+        repository.insert(CommandEntity(command = "getprop ro.build.version.sdk", description = "SDK level", isFavourite = true, useCount = 3))
+        repository.insert(CommandEntity(command = "dumpsys battery", description = "Battery state", tags = listOf("power")))
+        first.close()
+
+        val reopened = CommandRepository(open().commandDao())
+        val all = reopened.getAll().first()
+        assertEquals(listOf(1, 2, 3), all.map { it.id })
+        assertEquals(listOf("pm list packages", "getprop ro.build.version.sdk", "dumpsys battery"), all.map { it.command })
+        assertEquals(CommandEntity(2, "getprop ro.build.version.sdk", "SDK level", true, 3, emptyList()), reopened.getById(2))
+        assertEquals(listOf("pm", "apps"), reopened.getById(1)!!.tags)
+
+        reopened.deleteAll()
+        assertEquals(emptyList<CommandEntity>(), reopened.getAll().first())
+    }
+
+    @Test
+    fun unknownIdGivesNull() = runBlocking {
+        val repository = CommandRepository(open().commandDao())
+        repository.insert(CommandEntity(command = "id", description = "User id"))
+        assertNull(repository.getById(42))
+    }
+
+    @Test
+    fun databaseWithoutItsConverterIsRefused() {
+        val builder = xl0.B(context, CommandDatabase::class.java, "command_database")
+        builder.c(false)
+        assertThrows(IllegalArgumentException::class.java) { builder.b() }
+    }
+}
