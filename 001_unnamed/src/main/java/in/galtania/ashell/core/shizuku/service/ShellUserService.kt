@@ -18,7 +18,7 @@ class ShellUserService : IShellUserService.Stub {
     /**
      * Copy-on-write lets destroy() iterate a snapshot while other calls add processes.
      */
-    private val processes: MutableSet<ShellProcess> = CopyOnWriteArraySet()
+    internal val processes: MutableSet<ShellProcess> = CopyOnWriteArraySet()
 
     constructor()
     constructor(context: Context)

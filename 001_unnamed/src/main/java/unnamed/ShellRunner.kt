@@ -1,0 +1,157 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.ServiceConnection
+import android.content.pm.PackageManager
+import android.os.IBinder
+import android.os.ParcelFileDescriptor
+import ashell.core.shizuku.IShellUserService
+import `in`.galtania.ashell.core.shizuku.service.ShellUserService
+import java.io.IOException
+import java.io.InputStream
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import rikka.shizuku.Shizuku
+
+/**
+ * Runs one shell command and reports it as an ExecutionResult. Mode 1 runs it through the Shizuku
+ * user service (ShellUserService, started by the Shizuku server as the shell or root user); mode 0
+ * runs it in a root shell started with su. A command still running after timeoutMs is destroyed.
+ */
+class ShellRunner @JvmOverloads constructor(
+    private val mode: Int,
+    private val timeoutMs: Long = DEFAULT_TIMEOUT_MS
+) {
+
+    private val bindLock = Mutex()
+
+    @Volatile
+    private var userService: IShellUserService? = null
+
+    suspend fun execute(command: String): ExecutionResult = withContext(Dispatchers.IO) {
+        val startedAt = System.currentTimeMillis()
+        if (mode == MODE_SHIZUKU) runWithShizuku(command, startedAt) else runAsRoot(command, startedAt)
+    }
+
+    private suspend fun runWithShizuku(command: String, startedAt: Long): ExecutionResult {
+        // Both a server that is not running and a missing grant are reported as a permission error.
+        if (!Shizuku.pingBinder()) {
+            return failure("Shizuku is not running.", ErrorCode.PERMISSION_DENIED, startedAt)
+        }
+        if (Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
+            return failure("Shizuku permission not granted.", ErrorCode.PERMISSION_DENIED, startedAt)
+        }
+        val service = bindUserService()
+            ?: return failure("The Shizuku user service did not start.", ErrorCode.TIMEOUT, startedAt)
+        val process = service.newProcess(arrayOf("sh", "-c", command), null, null, null)
+        return collect(
+            ParcelFileDescriptor.AutoCloseInputStream(process.inputStream),
+            ParcelFileDescriptor.AutoCloseInputStream(process.errorStream),
+            { process.waitForTimeout(timeoutMs) },
+            { process.waitFor() },
+            { process.destroy() },
+            startedAt
+        )
+    }
+
+    private suspend fun runAsRoot(command: String, startedAt: Long): ExecutionResult {
+        val process = try {
+            Runtime.getRuntime().exec("su")
+        } catch (e: IOException) {
+            return failure("Root access not available: ${e.message}", ErrorCode.PERMISSION_DENIED, startedAt)
+        }
+        try {
+            process.outputStream.use { it.write("$command\nexit\n".toByteArray()) }
+        } catch (e: IOException) {
+            // su ended before reading the command (for example when root was refused); its exit
+            // code and error output tell what happened.
+        }
+        return collect(
+            process.inputStream,
+            process.errorStream,
+            { process.waitFor(timeoutMs, TimeUnit.MILLISECONDS) },
+            { process.exitValue() },
+            { process.destroy() },
+            startedAt
+        )
+    }
+
+    /**
+     * Reads both streams while the process runs. The readers are not children of the caller's
+     * coroutine, so a timed-out command is left behind instead of waited for.
+     */
+    private suspend fun collect(
+        stdout: InputStream,
+        stderr: InputStream,
+        waitFor: () -> Boolean,
+        exitCode: () -> Int,
+        destroy: () -> Unit,
+        startedAt: Long
+    ): ExecutionResult {
+        val readers = CoroutineScope(Dispatchers.IO)
+        val output = readers.async { stdout.bufferedReader().use { it.readText() } }
+        val errors = readers.async { stderr.bufferedReader().use { it.readText() } }
+        if (!waitFor()) {
+            destroy()
+            output.cancel()
+            errors.cancel()
+            return failure("Command timed out after ${timeoutMs}ms.", ErrorCode.TIMEOUT, startedAt)
+        }
+        val exit = exitCode()
+        val text = output.await().trimEnd()
+        val errorText = errors.await().trimEnd()
+        val durationMs = System.currentTimeMillis() - startedAt
+        if (exit == 0) {
+            return ExecutionResult(text, true, null, durationMs)
+        }
+        val detail = errorText.ifEmpty { text }
+        return ExecutionResult(
+            if (detail.isEmpty()) "Exit code $exit" else "Exit code $exit: $detail",
+            false,
+            ErrorCode.EXECUTION_FAILED,
+            durationMs
+        )
+    }
+
+    /** Binds the user service once; returns null when the server does not connect it in time. */
+    private suspend fun bindUserService(): IShellUserService? = bindLock.withLock {
+        userService?.takeIf { it.asBinder().isBinderAlive }?.let { return@withLock it }
+        withTimeoutOrNull(timeoutMs) {
+            suspendCancellableCoroutine { continuation ->
+                val connection = object : ServiceConnection {
+                    override fun onServiceConnected(name: ComponentName, binder: IBinder) {
+                        val service = IShellUserService.Stub.asInterface(binder)
+                        userService = service
+                        if (continuation.isActive) continuation.resume(service)
+                    }
+
+                    override fun onServiceDisconnected(name: ComponentName) {
+                        userService = null
+                    }
+                }
+                Shizuku.bindUserService(USER_SERVICE_ARGS, connection)
+            }
+        }
+    }
+
+    private fun failure(message: String, errorCode: ErrorCode, startedAt: Long) =
+        ExecutionResult(message, false, errorCode, System.currentTimeMillis() - startedAt)
+
+    companion object {
+        const val MODE_ROOT = 0
+        const val MODE_SHIZUKU = 1
+        const val DEFAULT_TIMEOUT_MS = 30_000L
+
+        private val USER_SERVICE_ARGS = Shizuku.UserServiceArgs(
+            ComponentName("in.galtania.ashell", ShellUserService::class.java.name)
+        ).daemon(false).processNameSuffix("shell").version(1)
+    }
+}
