@@ -53,13 +53,11 @@ class ShellRunnerTest {
         val runner = ShellRunner(1)
 
         val id = run(runner, "id")
-        println("ShellRunner(1) id -> $id")
         assertTrue(id.success)
         assertNull(id.errorCode)
         assertTrue(id.message, id.message.startsWith("uid="))
 
         val echo = run(runner, "echo hello   'two words' \$((6*7))")
-        println("ShellRunner(1) echo -> $echo")
         assertEquals(ExecutionResult("hello two words 42", true, null, echo.durationMs), echo)
     }
 
@@ -68,12 +66,10 @@ class ShellRunnerTest {
         val runner = ShellRunner(0)
 
         val id = run(runner, "id")
-        println("ShellRunner(0) id -> $id")
         assertTrue(id.success)
         assertTrue(id.message, id.message.startsWith("uid="))
 
         val echo = run(runner, "echo hello   'two words' \$((6*7))")
-        println("ShellRunner(0) echo -> $echo")
         assertEquals(ExecutionResult("hello two words 42", true, null, echo.durationMs), echo)
     }
 
@@ -82,7 +78,6 @@ class ShellRunnerTest {
         startServer(permissionGranted = true)
         for (runner in listOf(ShellRunner(1), ShellRunner(0))) {
             val result = run(runner, "echo partial; echo boom >&2; exit 3")
-            println("failing command -> $result")
             assertFalse(result.success)
             assertEquals(ErrorCode.EXECUTION_FAILED, result.errorCode)
             assertEquals("Exit code 3: boom", result.message)
@@ -94,7 +89,6 @@ class ShellRunnerTest {
         startServer(permissionGranted = true)
         for (runner in listOf(ShellRunner(1, 500L), ShellRunner(0, 500L))) {
             val result = run(runner, "sleep 5")
-            println("sleep past timeout -> $result")
             assertEquals(ErrorCode.TIMEOUT, result.errorCode)
             assertEquals("Command timed out after 500ms.", result.message)
             assertTrue(result.durationMs < 4000)
@@ -105,12 +99,10 @@ class ShellRunnerTest {
     fun shizukuWithoutPermissionOrServerIsAPermissionError() {
         startServer(permissionGranted = false)
         val denied = run(ShellRunner(1), "id")
-        println("no permission -> $denied")
         assertEquals(ExecutionResult("Shizuku permission not granted.", false, ErrorCode.PERMISSION_DENIED, denied.durationMs), denied)
 
         server!!.stop()
         val notRunning = run(ShellRunner(1), "id")
-        println("no server -> $notRunning")
         assertEquals(ExecutionResult("Shizuku is not running.", false, ErrorCode.PERMISSION_DENIED, notRunning.durationMs), notRunning)
     }
 }

@@ -146,9 +146,8 @@ class ShellRunner @JvmOverloads constructor(
         ExecutionResult(message, false, errorCode, System.currentTimeMillis() - startedAt)
 
     companion object {
-        const val MODE_ROOT = 0
-        const val MODE_SHIZUKU = 1
-        const val DEFAULT_TIMEOUT_MS = 30_000L
+        private const val MODE_SHIZUKU = 1
+        private const val DEFAULT_TIMEOUT_MS = 30_000L
 
         private val USER_SERVICE_ARGS = Shizuku.UserServiceArgs(
             ComponentName("in.galtania.ashell", ShellUserService::class.java.name)
