@@ -6,7 +6,6 @@ import android.os.IBinder
 import android.os.IInterface
 import android.os.ParcelFileDescriptor
 import ashell.core.shizuku.IShellUserService
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -38,9 +37,9 @@ class ShellUserServiceTest {
     private val service: IShellUserService =
         IShellUserService.Stub.asInterface(OtherProcess(ShellUserService().asBinder()))
 
-    private fun run(environment: Array<String>?, directory: String?): String {
-        val script = "echo \"A=\${A-unset} NOEQ=\${NOEQ-unset} HOME=\${HOME-unset}\"; pwd"
-        val process = service.newProcess(arrayOf("sh", "-c", script), environment, directory, Binder())
+    /** Runs the command through newProcess and returns what it printed. */
+    private fun run(command: Array<String>, environment: Array<String>?, directory: String?): String {
+        val process = service.newProcess(command, environment, directory, Binder())
         val output = ParcelFileDescriptor.AutoCloseInputStream(process.inputStream).bufferedReader().use { it.readText() }
         assertEquals(0, process.waitFor())
         return output.trimEnd()
@@ -49,16 +48,17 @@ class ShellUserServiceTest {
     @Test
     fun newProcessAppliesEnvironmentRulesAndDirectory() {
         assertFalse(service is ShellUserService)
-        val directory = folder.newFolder("work").canonicalPath
-        val cwd = File("").canonicalPath
-        val home = System.getenv("HOME") ?: "unset"
+        val env = arrayOf("env")
 
         // null keeps the inherited environment
-        assertEquals("A=unset NOEQ=unset HOME=$home\n$cwd", run(null, null))
+        assertEquals(System.getenv("PATH"), run(arrayOf("printenv", "PATH"), null, null))
         // an empty array starts the process with no variables
-        assertEquals("A=unset NOEQ=unset HOME=unset\n$directory", run(arrayOf(), directory))
+        assertEquals("", run(env, arrayOf(), null))
         // the value keeps later '='; an entry without '=' or with an empty name is skipped
-        assertEquals("A=b=c NOEQ=unset HOME=unset\n$directory", run(arrayOf("A=b=c", "NOEQ", "=x"), directory))
+        assertEquals(listOf("A=b=c", "B="), run(env, arrayOf("A=b=c", "NOEQ", "=x", "B="), null).lines().sorted())
+        // the process starts in the given directory
+        val directory = folder.newFolder("work").canonicalPath
+        assertEquals(directory, run(arrayOf("pwd"), null, directory))
     }
 
     @Test
