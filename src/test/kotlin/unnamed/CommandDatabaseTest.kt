@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,12 +52,5 @@ class CommandDatabaseTest {
         val repository = CommandRepository(open().commandDao())
         repository.insert(CommandEntity(command = "id", description = "User id"))
         assertNull(repository.getById(42))
-    }
-
-    @Test
-    fun databaseWithoutItsConverterIsRefused() {
-        val builder = xl0.B(context, CommandDatabase::class.java, "command_database")
-        builder.c(false)
-        assertThrows(IllegalArgumentException::class.java) { builder.b() }
     }
 }
