@@ -39,6 +39,7 @@ class CommandDatabaseTest {
         val reopened = CommandRepository(open().commandDao())
         val all = reopened.getAll().first()
         assertEquals(listOf(1, 2, 3), all.map { it.id })
+        assertEquals(all.take(2), reopened.commands(2).first())
         assertEquals(listOf("pm list packages", "getprop ro.build.version.sdk", "dumpsys battery"), all.map { it.command })
         assertEquals(CommandEntity(2, "getprop ro.build.version.sdk", "SDK level", true, 3, emptyList()), reopened.getById(2))
         assertEquals(listOf("pm", "apps"), reopened.getById(1)!!.tags)

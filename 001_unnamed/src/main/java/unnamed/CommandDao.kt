@@ -4,10 +4,13 @@ import `in`.galtania.ashell.commandexamples.data.local.model.CommandEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Command examples: the list the screen observes, one by id, insert and clear.
+ * Command examples: the list the screens observe (whole or its first limit rows), one by id, insert
+ * and clear.
  */
 interface CommandDao {
     fun getAll(): Flow<List<CommandEntity>>
+
+    fun getCommands(limit: Int): Flow<List<CommandEntity>>
 
     suspend fun getById(id: Int): CommandEntity?
 

@@ -33,10 +33,17 @@ class CommandDaoImpl(@JvmField val database: RoomDatabase) : CommandDao {
 
     fun converters(): DatabaseExtension = database.getTypeConverter(DatabaseExtension::class)
 
-    override fun getAll(): Flow<List<CommandEntity>> =
+    override fun getAll(): Flow<List<CommandEntity>> = list("SELECT * FROM commands ORDER BY id ASC", null)
+
+    override fun getCommands(limit: Int): Flow<List<CommandEntity>> = list("SELECT * FROM commands ORDER BY id ASC LIMIT ?", limit)
+
+    private fun list(sql: String, limit: Int?): Flow<List<CommandEntity>> =
         createFlow(database, false, arrayOf("commands")) { connection ->
-            val statement = connection.prepare("SELECT * FROM commands ORDER BY id ASC")
+            val statement = connection.prepare(sql)
             try {
+                if (limit != null) {
+                    statement.bindLong(1, limit.toLong())
+                }
                 val result = ArrayList<CommandEntity>()
                 while (statement.step()) {
                     result.add(read(statement))

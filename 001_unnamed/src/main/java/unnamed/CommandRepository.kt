@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.Flow
 class CommandRepository(@JvmField val dao: CommandDao) {
     fun getAll(): Flow<List<CommandEntity>> = dao.getAll()
 
+    /** The first limit commands, as the shell screen and the paged examples list read them. */
+    fun commands(limit: Int): Flow<List<CommandEntity>> = dao.getCommands(limit)
+
     suspend fun getById(id: Int): CommandEntity? = dao.getById(id)
 
     suspend fun insert(command: CommandEntity): Long = dao.insert(command)
