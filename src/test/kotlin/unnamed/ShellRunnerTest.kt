@@ -85,17 +85,6 @@ class ShellRunnerTest {
     }
 
     @Test
-    fun commandPastTheTimeoutIsDestroyed() {
-        startServer(permissionGranted = true)
-        for (runner in listOf(ShellRunner(1, 500L), ShellRunner(0, 500L))) {
-            val result = run(runner, "sleep 5")
-            assertEquals(ErrorCode.TIMEOUT, result.errorCode)
-            assertEquals("Command timed out after 500ms.", result.message)
-            assertTrue(result.durationMs < 4000)
-        }
-    }
-
-    @Test
     fun shizukuWithoutPermissionOrServerIsAPermissionError() {
         startServer(permissionGranted = false)
         val denied = run(ShellRunner(1), "id")

@@ -9,27 +9,24 @@ import ashell.core.shizuku.IShellUserService
 import `in`.galtania.ashell.core.shizuku.service.ShellUserService
 import java.io.IOException
 import java.io.InputStream
-import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
 import rikka.shizuku.Shizuku
 
 /**
  * Runs one shell command and reports it as an ExecutionResult. Mode 1 runs it through the Shizuku
  * user service (ShellUserService, started by the Shizuku server as the shell or root user); mode 0
- * runs it in a root shell started with su. A command still running after timeoutMs is destroyed.
+ * runs it in a root shell started with su. Cancelling the call (a tile's timeout) destroys the command.
  */
-class ShellRunner @JvmOverloads constructor(
-    private val mode: Int,
-    private val timeoutMs: Long = DEFAULT_TIMEOUT_MS
-) {
+class ShellRunner(private val mode: Int) {
 
     private val bindLock = Mutex()
 
@@ -50,12 +47,10 @@ class ShellRunner @JvmOverloads constructor(
             return failure("Shizuku permission not granted.", ErrorCode.PERMISSION_DENIED, startedAt)
         }
         val service = bindUserService()
-            ?: return failure("The Shizuku user service did not start.", ErrorCode.TIMEOUT, startedAt)
         val process = service.newProcess(arrayOf("sh", "-c", command), null, null, null)
         return collect(
             ParcelFileDescriptor.AutoCloseInputStream(process.inputStream),
             ParcelFileDescriptor.AutoCloseInputStream(process.errorStream),
-            { process.waitForTimeout(timeoutMs) },
             { process.waitFor() },
             { process.destroy() },
             startedAt
@@ -77,35 +72,34 @@ class ShellRunner @JvmOverloads constructor(
         return collect(
             process.inputStream,
             process.errorStream,
-            { process.waitFor(timeoutMs, TimeUnit.MILLISECONDS) },
-            { process.exitValue() },
+            { process.waitFor() },
             { process.destroy() },
             startedAt
         )
     }
 
     /**
-     * Reads both streams while the process runs. The readers are not children of the caller's
-     * coroutine, so a timed-out command is left behind instead of waited for.
+     * Reads both streams while the process runs. The wait is interruptible: a cancelled call
+     * destroys the process and leaves its readers behind instead of waiting for them.
      */
     private suspend fun collect(
         stdout: InputStream,
         stderr: InputStream,
-        waitFor: () -> Boolean,
-        exitCode: () -> Int,
+        waitFor: () -> Int,
         destroy: () -> Unit,
         startedAt: Long
     ): ExecutionResult {
         val readers = CoroutineScope(Dispatchers.IO)
         val output = readers.async { stdout.bufferedReader().use { it.readText() } }
         val errors = readers.async { stderr.bufferedReader().use { it.readText() } }
-        if (!waitFor()) {
+        val exit = try {
+            runInterruptible { waitFor() }
+        } catch (e: CancellationException) {
             destroy()
             output.cancel()
             errors.cancel()
-            return failure("Command timed out after ${timeoutMs}ms.", ErrorCode.TIMEOUT, startedAt)
+            throw e
         }
-        val exit = exitCode()
         val text = output.await().trimEnd()
         val errorText = errors.await().trimEnd()
         val durationMs = System.currentTimeMillis() - startedAt
@@ -121,24 +115,22 @@ class ShellRunner @JvmOverloads constructor(
         )
     }
 
-    /** Binds the user service once; returns null when the server does not connect it in time. */
-    private suspend fun bindUserService(): IShellUserService? = bindLock.withLock {
+    /** Binds the user service once and waits until the server connects it. */
+    private suspend fun bindUserService(): IShellUserService = bindLock.withLock {
         userService?.takeIf { it.asBinder().isBinderAlive }?.let { return@withLock it }
-        withTimeoutOrNull(timeoutMs) {
-            suspendCancellableCoroutine { continuation ->
-                val connection = object : ServiceConnection {
-                    override fun onServiceConnected(name: ComponentName, binder: IBinder) {
-                        val service = IShellUserService.Stub.asInterface(binder)
-                        userService = service
-                        if (continuation.isActive) continuation.resume(service)
-                    }
-
-                    override fun onServiceDisconnected(name: ComponentName) {
-                        userService = null
-                    }
+        suspendCancellableCoroutine { continuation ->
+            val connection = object : ServiceConnection {
+                override fun onServiceConnected(name: ComponentName, binder: IBinder) {
+                    val service = IShellUserService.Stub.asInterface(binder)
+                    userService = service
+                    if (continuation.isActive) continuation.resume(service)
                 }
-                Shizuku.bindUserService(USER_SERVICE_ARGS, connection)
+
+                override fun onServiceDisconnected(name: ComponentName) {
+                    userService = null
+                }
             }
+            Shizuku.bindUserService(USER_SERVICE_ARGS, connection)
         }
     }
 
@@ -147,7 +139,6 @@ class ShellRunner @JvmOverloads constructor(
 
     companion object {
         private const val MODE_SHIZUKU = 1
-        private const val DEFAULT_TIMEOUT_MS = 30_000L
 
         private val USER_SERVICE_ARGS = Shizuku.UserServiceArgs(
             ComponentName("in.galtania.ashell", ShellUserService::class.java.name)

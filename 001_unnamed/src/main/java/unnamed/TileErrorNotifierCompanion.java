@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TileErrorNotifier's companion; it holds nothing that callers read. */
+public final class TileErrorNotifierCompanion {
+}
