@@ -80,7 +80,7 @@ public final class AppDependencyProvider implements nk3 {
                 // Each call creates a new client configuration and engine settings, so nothing is
                 // shared between clients built here.
                 mx1 clientConfig = new mx1();
-                clientConfig.a(al0.d, new ActionDispatcher(25));
+                // The plugin install (al0.d, configured by ActionDispatcher kind 25) is left out: see README.
                 gx1 engineConfig = clientConfig.d;
                 engineConfig.getClass();
                 h20 engineSettings = new h20();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The container's default service binding (index 17); it takes no dependencies. */
+class DefaultService

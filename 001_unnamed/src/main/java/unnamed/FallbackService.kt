@@ -1,0 +1,4 @@
+package unnamed
+
+/** The container's fallback service binding (index 18); it takes no dependencies. */
+class FallbackService

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Controls the container's shell session. */
+class ShellSessionController(@JvmField val session: ShellSession2)
