@@ -1,0 +1,76 @@
+package `in`.galtania.ashell
+
+import `in`.galtania.ashell.commandexamples.data.local.database.CommandDatabase
+import `in`.galtania.ashell.commandexamples.data.local.model.CommandEntity
+import `in`.galtania.ashell.qstiles.domain.model.TileAction
+import `in`.galtania.ashell.qstiles.domain.model.TileActiveState
+import `in`.galtania.ashell.qstiles.domain.model.TileCommand
+import `in`.galtania.ashell.qstiles.domain.model.TileConfig
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.CommandRepository
+import unnamed.GithubStatsService
+import unnamed.TileActionController
+import unnamed.TileController
+import unnamed.TileLogRepository
+import unnamed.ix1
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
+
+/** The container App builds at start: its providers hand out shared, working dependencies. */
+@RunWith(RobolectricTestRunner::class)
+class ContainerTest {
+    private val component = (RuntimeEnvironment.getApplication() as App).component
+
+    @Test
+    fun aTileRunThroughTheContainerIsLoggedInItsSharedTileLog() = runBlocking {
+        // as a tile service injects its controllers
+        val controller = component.tileActionControllerProvider.get() as TileActionController
+        assertSame(component.tileController.get(), component.tileControllerProvider.get() as TileController)
+        val tile = TileConfig(1, "Tile 1", "terminal", 1, TileActiveState(defaultAction = TileAction(TileCommand("echo from the container"))), true, null, null)
+
+        assertTrue(controller.startTile(tile))
+
+        val logs = component.tileLogRepositoryProvider.get() as TileLogRepository
+        assertSame(logs, controller.logRepository)
+        assertEquals(listOf("from the container"), logs.getLogsForTile(1).first().map { it.output })
+    }
+
+    @Test
+    fun repositoriesAndDatabasesAreBuiltOnce() = runBlocking {
+        assertSame(component.commandDatabaseProvider.get(), component.commandDatabaseProvider.get())
+        assertSame(component.commandRepositoryProvider.get(), component.commandRepositoryProvider.get())
+
+        val repository = component.commandRepositoryProvider.get() as CommandRepository
+        repository.insert(CommandEntity(command = "pm list packages", description = "List packages"))
+        val database = component.commandDatabaseProvider.get() as CommandDatabase
+        assertEquals(listOf("pm list packages"), database.commandDao().getAll().first().map { it.command })
+    }
+
+    @Test
+    fun theStatsServiceSharesTheContainersWorkingHttpClient() = runBlocking {
+        val api = component.api.get() as ix1
+        assertSame(api, (component.statsRepository.get() as GithubStatsService).api)
+
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            thread {
+                server.accept().use { socket ->
+                    val input = socket.getInputStream().bufferedReader()
+                    while (input.readLine().isNotEmpty()) Unit
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 5\r\nConnection: close\r\n\r\nstats".toByteArray())
+                }
+            }
+            assertEquals("stats", api.client.get("http://localhost:${server.localPort}/").bodyAsText())
+        }
+    }
+}
