@@ -7,6 +7,7 @@ package unnamed;
  */
 public final class AppComponentImpl {
     public final ck contextModule;
+    public final nk3 crashLogRepositoryProvider;
     public final nk3 crashDatabaseProvider;
     public final nk3 wifiAdbDeviceDatabaseProvider;
     public final nk3 statsRepository;
@@ -30,6 +31,7 @@ public final class AppComponentImpl {
 
     public AppComponentImpl(ck contextModule) {
         this.contextModule = contextModule;
+        this.crashLogRepositoryProvider = new DoubleCheck(new AppDependencyProvider(this, 0));
         this.crashDatabaseProvider = new DoubleCheck(new AppDependencyProvider(this, 1));
         this.wifiAdbDeviceDatabaseProvider = new DoubleCheck(new AppDependencyProvider(this, 4));
         this.statsRepository = new DoubleCheck(new AppDependencyProvider(this, 6));

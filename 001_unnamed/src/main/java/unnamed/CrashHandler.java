@@ -11,9 +11,9 @@ import in.galtania.ashell.crashreporter.domain.model.CrashReport;
  */
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final App app;
-    public final CrashReportRepository reportRepository;
+    public final CrashLogRepository reportRepository;
 
-    public CrashHandler(App app, CrashReportRepository reportRepository) {
+    public CrashHandler(App app, CrashLogRepository reportRepository) {
         this.app = app;
         this.reportRepository = reportRepository;
     }

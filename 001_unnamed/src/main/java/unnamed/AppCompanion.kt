@@ -1,0 +1,4 @@
+package unnamed
+
+/** The companion of App. */
+class AppCompanion
