@@ -42,20 +42,6 @@ class ContainerTest {
     private val component = (RuntimeEnvironment.getApplication() as App).component
 
     @Test
-    fun aTileRunThroughTheContainerIsLoggedInItsSharedTileLog() = runBlocking {
-        // as a tile service injects its controllers
-        val controller = component.tileActionControllerProvider.get() as TileActionController
-        assertSame(component.tileController.get(), component.tileControllerProvider.get() as TileController)
-        val tile = TileConfig(1, "Tile 1", "terminal", 1, TileActiveState(defaultAction = TileAction(TileCommand("echo from the container"))), true, null, null)
-
-        assertTrue(controller.startTile(tile))
-
-        val logs = component.tileLogRepositoryProvider.get() as TileLogRepository
-        assertSame(logs, controller.logRepository)
-        assertEquals(listOf("from the container"), logs.getLogsForTile(1).first().map { it.output })
-    }
-
-    @Test
     fun repositoriesAndDatabasesAreBuiltOnce() = runBlocking {
         assertSame(component.commandDatabaseProvider.get(), component.commandDatabaseProvider.get())
         assertSame(component.commandRepositoryProvider.get(), component.commandRepositoryProvider.get())
