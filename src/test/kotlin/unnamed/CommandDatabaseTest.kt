@@ -6,6 +6,7 @@ import `in`.galtania.ashell.commandexamples.data.local.database.CommandDatabase
 import `in`.galtania.ashell.commandexamples.data.local.model.CommandEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -27,10 +28,16 @@ class CommandDatabaseTest {
         return holder.database as CommandDatabase
     }
 
+    /** A new command database fills itself with the default examples once it is open. */
+    private suspend fun seeded(repository: CommandRepository) =
+        withTimeout(5000) { repository.getAll().first { it.size == defaultCommandExamples.size } }
+
     @Test
     fun commandsWithTagsSurviveReopenInIdOrder() = runBlocking {
         val first = open()
         val repository = CommandRepository(first.commandDao())
+        assertEquals(defaultCommandExamples.map { it.command }, seeded(repository).map { it.command })
+        repository.deleteAll()
         repository.insert(CommandEntity(command = "pm list packages", description = "List packages", tags = listOf("pm", "apps")))
         repository.insert(CommandEntity(command = "getprop ro.build.version.sdk", description = "SDK level", isFavourite = true, useCount = 3))
         repository.insert(CommandEntity(command = "dumpsys battery", description = "Battery state", tags = listOf("power")))
@@ -38,10 +45,10 @@ class CommandDatabaseTest {
 
         val reopened = CommandRepository(open().commandDao())
         val all = reopened.getAll().first()
-        assertEquals(listOf(1, 2, 3), all.map { it.id })
+        assertEquals(listOf(9, 10, 11), all.map { it.id })
         assertEquals(listOf("pm list packages", "getprop ro.build.version.sdk", "dumpsys battery"), all.map { it.command })
-        assertEquals(CommandEntity(2, "getprop ro.build.version.sdk", "SDK level", true, 3, emptyList()), reopened.getById(2))
-        assertEquals(listOf("pm", "apps"), reopened.getById(1)!!.tags)
+        assertEquals(CommandEntity(10, "getprop ro.build.version.sdk", "SDK level", true, 3, emptyList()), reopened.getById(10))
+        assertEquals(listOf("pm", "apps"), reopened.getById(9)!!.tags)
 
         reopened.deleteAll()
         assertEquals(emptyList<CommandEntity>(), reopened.getAll().first())
@@ -50,6 +57,7 @@ class CommandDatabaseTest {
     @Test
     fun unknownIdGivesNull() = runBlocking {
         val repository = CommandRepository(open().commandDao())
+        seeded(repository)
         repository.insert(CommandEntity(command = "id", description = "User id"))
         assertNull(repository.getById(42))
     }

@@ -13,6 +13,7 @@ import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -26,6 +27,7 @@ import unnamed.CommandRepository
 import unnamed.CrashHandler
 import unnamed.CrashLogEntity
 import unnamed.CrashLogRepository
+import unnamed.defaultCommandExamples
 import unnamed.GithubStatsService
 import unnamed.TileActionController
 import unnamed.TileController
@@ -47,9 +49,10 @@ class ContainerTest {
         assertSame(component.commandRepositoryProvider.get(), component.commandRepositoryProvider.get())
 
         val repository = component.commandRepositoryProvider.get() as CommandRepository
-        repository.insert(CommandEntity(command = "pm list packages", description = "List packages"))
+        withTimeout(5000) { repository.getAll().first { it.size == defaultCommandExamples.size } }
+        repository.insert(CommandEntity(command = "id", description = "User id"))
         val database = component.commandDatabaseProvider.get() as CommandDatabase
-        assertEquals(listOf("pm list packages"), database.commandDao().getAll().first().map { it.command })
+        assertEquals("id", database.commandDao().getAll().first().last().command)
     }
 
     @Test
