@@ -4,12 +4,18 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import in.galtania.ashell.core.data.remote.dto.GithubAssetDto;
 import in.galtania.ashell.core.data.remote.dto.GithubReleaseDto;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Returns one of many fixed values, chosen by kind. The kind is set once in the constructor and
@@ -25,7 +31,7 @@ public final class ValueSupplier implements Producer {
 
    @Override
    public final Object produce() {
-      f05 defaultResult = f05.a;
+      kotlin.Unit defaultResult = kotlin.Unit.INSTANCE;
       int kind = this.kind;
       // Holds the result of the reflective lookups in cases 7 and 8. It starts as null so that a
       // failed lookup returns null. Nothing keeps it between calls, so each call repeats the
@@ -654,12 +660,12 @@ public final class ValueSupplier implements Producer {
             weekDays.getClass();
             // The first argument is the fully qualified enum name, and the second gives the
             // constants in declaration order.
-            return new o91("io.ktor.util.date.WeekDay", weekDays);
+            return new kotlinx.serialization.internal.EnumSerializer("io.ktor.util.date.WeekDay", weekDays);
          case 10:
             Month[] months = Month.values();
             months.getClass();
             // Same pattern as case 9, for months.
-            return new o91("io.ktor.util.date.Month", months);
+            return new kotlinx.serialization.internal.EnumSerializer("io.ktor.util.date.Month", months);
          case 11:
             GithubReleaseDto.Companion companion = GithubReleaseDto.Companion;
             // Reading the companion first forces GithubReleaseDto to be initialised. The

@@ -5,6 +5,8 @@ import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -22,9 +24,7 @@ import unnamed.u71;
 import unnamed.un0;
 import unnamed.vg4;
 import unnamed.w62;
-import unnamed.yg0;
 import unnamed.yx0;
-import unnamed.zg0;
 
 /**
  * Only tag_name is required. A release without assets or body still decodes, using defaults for
@@ -136,20 +136,20 @@ public final class GithubReleaseDto {
         
         public void serialize(Encoder encoder, GithubReleaseDto value) {
             SerialDescriptor SerialDesc = descriptor;
-            zg0 output = encoder.a(SerialDesc);
+            CompositeEncoder output = encoder.beginStructure(SerialDesc);
             re2[] lazyArrObj = $childSerializers;
-            w62 writer = (w62) output;
-            writer.R(SerialDesc, 0, value.tagName);
+            CompositeEncoder writer = output;
+            writer.encodeStringElement(SerialDesc, 0, value.tagName);
             // Optional fields holding their default value are skipped unless the format wants defaults.
-            if (writer.q(SerialDesc) || !w62.D(value.assets, u71.e)) {
-                writer.Q(SerialDesc, 1, (KSerializer) lazyArrObj[1].getValue(), value.assets);
+            if (writer.shouldEncodeElementDefault(SerialDesc, 1) || !w62.D(value.assets, u71.e)) {
+                writer.encodeSerializableElement(SerialDesc, 1, (KSerializer) lazyArrObj[1].getValue(), value.assets);
             }
             // A null body is left out under the same rule. Decoding that output leaves bit 2
             // clear, so body comes back null again.
-            if (writer.q(SerialDesc) || value.body != null) {
-                writer.s(SerialDesc, 2, vg4.a, value.body);
+            if (writer.shouldEncodeElementDefault(SerialDesc, 2) || value.body != null) {
+                writer.encodeNullableSerializableElement(SerialDesc, 2, vg4.a, value.body);
             }
-            output.b(SerialDesc);
+            output.endStructure(SerialDesc);
         }
         
         
@@ -165,7 +165,7 @@ public final class GithubReleaseDto {
         
         public GithubReleaseDto deserialize(Decoder decoder) {
             SerialDescriptor SerialDesc = descriptor;
-            yg0 input = decoder.a(SerialDesc);
+            CompositeDecoder input = decoder.beginStructure(SerialDesc);
             re2[] lazyArrObj = $childSerializers;
             String tagName = null;
             List assets = null;
@@ -175,7 +175,7 @@ public final class GithubReleaseDto {
             // in the rest.
             int dec = 0;
             while (flag) {
-                int decIndex = input.l(SerialDesc);
+                int decIndex = input.decodeElementIndex(SerialDesc);
                 if (decIndex != 0) {
                     if (decIndex != 1) {
                         if (decIndex != 2) {
@@ -186,20 +186,20 @@ public final class GithubReleaseDto {
                                 flag = false;
                             }
                         } else {
-                            body = (String) input.q(SerialDesc, 2, vg4.a, body);
+                            body = (String) input.decodeNullableSerializableElement(SerialDesc, 2, vg4.a, body);
                             dec |= 4;
                         }
                     } else {
-                        assets = (List) input.t(SerialDesc, 1,
+                        assets = (List) input.decodeSerializableElement(SerialDesc, 1,
                                 (KSerializer) lazyArrObj[1].getValue(), assets);
                         dec |= 2;
                     }
                 } else {
-                    tagName = input.h(SerialDesc, 0);
+                    tagName = input.decodeStringElement(SerialDesc, 0);
                     dec |= 1;
                 }
             }
-            input.b(SerialDesc);
+            input.endStructure(SerialDesc);
             return new GithubReleaseDto(dec, tagName, assets, body);
         }
 

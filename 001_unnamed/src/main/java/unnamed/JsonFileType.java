@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The icon of configuration files (json, yaml, toml, ini…) in the file browser. */
+public final class JsonFileType {
+    private static ImageVector icon;
+
+    private JsonFileType() {
+    }
+
+    public static ImageVector icon() {
+        if (icon == null) {
+            icon = FileTypeIcons.placeholder("Rounded.DataObject");
+        }
+        return icon;
+    }
+}

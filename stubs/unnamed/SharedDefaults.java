@@ -1,0 +1,11 @@
+// Stand-in for the default value of a Compose composition local that ValueSupplier returns; its real class is not in the source, and nothing built reads it.
+package unnamed;
+
+public final class SharedDefaults {
+    public static final SharedDefaults instance = new SharedDefaults();
+
+    public final Object defaultValue = new Object();
+
+    private SharedDefaults() {
+    }
+}
