@@ -1,5 +1,7 @@
 package `in`.galtania.ashell.navigation
 
+import `in`.galtania.ashell.core.data.remote.dto.GithubAssetDto
+import `in`.galtania.ashell.core.data.remote.dto.GithubReleaseDto
 import `in`.galtania.ashell.core.data.remote.dto.GithubRepoStatsDto
 import `in`.galtania.ashell.qstiles.data.model.TileLogEntity
 import `in`.galtania.ashell.qstiles.domain.model.TileConfig
@@ -44,6 +46,17 @@ class SerializationTest {
         val translator: TranslatorDto = roundTrip(TranslatorDto.`$serializer`.INSTANCE,
             """{"id":"7","username":"ana","name":"Ana","translated":10,"approved":8,"picture":"p.png","languages":[{"id":"pt","name":"Portuguese"}]}""")
         assertEquals("Portuguese", (translator.languages[0] as `in`.galtania.ashell.settings.data.dto.LanguageDto).name)
+
+        // the asset list goes through ValueSupplier's lazy list serializer (kind 11)
+        val release: GithubReleaseDto = roundTrip(GithubReleaseDto.`$serializer`.INSTANCE,
+            """{"tag_name":"v2.1","assets":[{"name":"app.apk","browser_download_url":"https://example.org/app.apk","download_count":42}],"body":"Fixes"}""")
+        assertEquals(42L, (release.assets[0] as GithubAssetDto).downloadCount)
+        assertEquals("Fixes", release.body)
+
+        // only tag_name is required: the asset list defaults to empty and the body to null
+        val bare: GithubReleaseDto = roundTrip(GithubReleaseDto.`$serializer`.INSTANCE, """{"tag_name":"v2.0"}""")
+        assertEquals(emptyList<Any>(), bare.assets)
+        assertNull(bare.body)
     }
 
     @Test(expected = MissingFieldException::class)
