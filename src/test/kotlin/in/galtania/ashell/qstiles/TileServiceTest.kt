@@ -58,7 +58,7 @@ class TileServiceTest {
             mainLooper.idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         } while (logs.getLogsForTile(tileId).first().size < runs || executor.runningTiles.value.isNotEmpty())
-        repeat(5) { mainLooper.idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        repeat(10) { mainLooper.idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
         logs.getLogsForTile(tileId).first()
     }
 
