@@ -33,7 +33,7 @@ class PortForwardDatabaseTest {
         val first = open()
         first.tunnelDao().upsert(tunnel("b", 200, deviceId = "pixel"))
         first.tunnelDao().upsert(tunnel("a", 100))
-        first.recentHostDao().upsert(RecentHostEntity("10.0.2.2", 8000, 10))
+        first.recentHostDao().upsert(RecentHostEntity("build-server.local", 8000, 10))
         first.recentHostDao().upsert(RecentHostEntity("example.local", 443, 30))
         first.recentHostDao().upsert(RecentHostEntity("printer.local", 631, 20))
         first.close()
