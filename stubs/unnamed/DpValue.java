@@ -1,4 +1,4 @@
-// Stand-in for a boxed androidx.compose.ui.unit.Dp (ValueSupplier kind 23 returns 48 dp).
+// Stand-in for a boxed androidx.compose.ui.unit.Dp (ValueSupplier kind 23 returns 48 dp), with Dp's equality and toString for unboxed values.
 package unnamed;
 
 public final class DpValue {
@@ -6,5 +6,15 @@ public final class DpValue {
 
     public DpValue(float value) {
         this.value = value;
+    }
+
+    /** Dp.equals for two unboxed values. */
+    public static boolean isEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
+    /** Dp.toString for an unboxed value. */
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 }
