@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+
 /**
  * One composable lambda with two bodies, chosen by kind. Kind 0 draws the trailing icons of a
  * search row. Kind 1 draws the search bar and nests a kind 0 instance as its trailing content.
