@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind to one of many three-argument composable bodies, measure blocks or callbacks.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One object stands for many two-argument lambdas. `kind` picks the body, `first` and `second` are

@@ -1,0 +1,29 @@
+// Stand-in for helpers that the shrinker split out of compiled-Compose code (remember a new MutableInteractionSource; a full-width Spacer of a given height), under the names the files call.
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    /** remember { MutableInteractionSource() } once the slot was found empty: creates and stores it. */
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static MutableInteractionSource createListener(Composer composer) {
+        return rememberInteractionSource(composer);
+    }
+
+    /** Spacer(modifier.fillMaxWidth(fraction).height(height.dp)). */
+    public static void spacer(Modifier modifier, float fraction, float height, Composer composer) {
+        SpacerKt.Spacer(unnamed.SizeKt.height(unnamed.SizeKt.fillMaxWidth(modifier, fraction), height), composer, 0);
+    }
+}
