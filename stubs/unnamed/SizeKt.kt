@@ -3,11 +3,16 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize as realFillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxWidth as realFillMaxWidth
+
+/** Modifier.fillMaxSize(), read as a field. */
+@JvmField
+val fillMaxSize: ModifierChain = ModifierChain.of(Modifier.realFillMaxSize())
 
 fun fillMaxWidth(modifier: Modifier, fraction: Float): ModifierChain =
     ModifierChain.of(ModifierChain.unwrap(modifier).realFillMaxWidth(fraction))
