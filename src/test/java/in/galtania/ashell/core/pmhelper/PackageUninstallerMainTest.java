@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.security.Permission;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class PackageUninstallerMainTest {
         ShadowServiceManager.addBinderService("package", IPackageManager.class, packages.service);
     }
 
-    /** Runs main and returns its exit code; what it printed (out and err) is left in printed. */
+    /** Runs main and returns its exit code; the result lines it printed (out and err) are left in printed. */
     private int run(String... args) {
         PrintStream out = System.out, err = System.err;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -48,7 +49,10 @@ public class PackageUninstallerMainTest {
             System.setSecurityManager(null);
             System.setOut(out);
             System.setErr(err);
-            printed = bytes.toString().trim();
+            // only the program's own result lines: Robolectric may log to the same streams meanwhile
+            printed = bytes.toString().lines()
+                    .filter(line -> line.startsWith("Success") || line.startsWith("Failure ["))
+                    .collect(Collectors.joining("\n"));
         }
     }
 
