@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.galtania.ashell.R;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.galtania.ashell.R;
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
