@@ -163,6 +163,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     public <T> T current(CompositionLocal<T> key) { return real.consume(key); }
     public <T> T readLocal(CompositionLocal<T> key) { return real.consume(key); }
     public <T> T j(CompositionLocal<T> key) { return real.consume(key); }
+    public Object consume(LocalKey key) { return real.consume(key.real); }
+    public Object current(LocalKey key) { return real.consume(key.real); }
+    public Object readLocal(LocalKey key) { return real.consume(key.real); }
+    public Object j(LocalKey key) { return real.consume(key.real); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
     public CompositionLocalMap currentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
     public CompositionLocalMap currentLocalMap() { return real.getCurrentCompositionLocalMap(); }
