@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin/Compose error helpers the shrinker merged under one name (error(), require(), checkNotNull messages, NoWhenBranchMatchedException), and for its kind-4 lambda: the start-aligning (size, layoutDirection) -> offset that Arrangement.spacedBy(space, Alignment.Start) hands to SpacedAligned.
+// Stand-in for the Kotlin/Compose error helpers the shrinker merged under one name (error(), require(), checkNotNull messages, NoWhenBranchMatchedException), and for its kind-4 lambda: the start-aligning (size, layoutDirection) -> offset that Arrangement.spacedBy(space) hands to SpacedAligned (Compose's Arrangement$spacedBy$1).
 package unnamed;
 
 import androidx.compose.ui.Alignment;
