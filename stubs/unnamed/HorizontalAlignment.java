@@ -1,0 +1,7 @@
+// Stand-in type for androidx.compose.ui.Alignment.Horizontal under the name some files give it; its values are AlignmentValue wrappers of the real alignments.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public interface HorizontalAlignment extends Alignment.Horizontal {
+}
