@@ -1,7 +1,6 @@
 // Stand-in for helpers that the shrinker split out of compiled-Compose code (remember a new MutableInteractionSource; a full-width Spacer of a given height), under the names the files call.
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -12,8 +11,8 @@ public final class PathFactory {
     }
 
     /** remember { MutableInteractionSource() } once the slot was found empty: creates and stores it. */
-    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        InteractionSource source = new InteractionSource();
         composer.updateRememberedValue(source);
         return source;
     }
