@@ -1,4 +1,4 @@
-// Wrapper for the values of Alignments: the files read one field as a two-dimensional, horizontal or vertical alignment, or (centerHorizontally, start) as an arrangement, so each value takes every type they give it and hands each call on to the real Compose alignment or arrangement of that role.
+// Wrapper for the values of Alignments and Arrangements: the files read one field as a two-dimensional, horizontal or vertical alignment, or as an arrangement (Alignments.centerHorizontally and start too), so each value takes every type they give it and hands each call on to the real Compose alignment or arrangement of that role.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -14,8 +14,9 @@ class AlignmentValue(
     private val box: Alignment?,
     private val horizontal: Alignment.Horizontal?,
     private val vertical: Alignment.Vertical?,
-    private val arrangement: Arrangement.Horizontal?,
-) : BoxAlignment, Alignment2D, HorizontalAlignment, VerticalAlignment, Arrangement.HorizontalOrVertical {
+    private val arrangement: Any?,
+) : BoxAlignment, Alignment2D, HorizontalAlignment, VerticalAlignment, HorizontalArrangement, VerticalArrangement,
+    Arrangement.HorizontalOrVertical {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         box!!.align(size, space, layoutDirection)
 
@@ -25,10 +26,10 @@ class AlignmentValue(
     override fun align(size: Int, space: Int): Int = vertical!!.align(size, space)
 
     override val spacing: Dp
-        get() = arrangement?.spacing ?: 0.dp
+        get() = (arrangement as? Arrangement.Horizontal)?.spacing ?: (arrangement as? Arrangement.Vertical)?.spacing ?: 0.dp
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
-        with(arrangement!!) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+        with(arrangement as Arrangement.Horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
         with(arrangement as Arrangement.Vertical) { arrange(totalSize, sizes, outPositions) }
