@@ -74,7 +74,7 @@ class CommandDaoImpl(@JvmField val database: RoomDatabase) : CommandDao {
         }
     }
 
-    private fun read(statement: SQLiteStatement): CommandEntity {
+    internal fun read(statement: SQLiteStatement): CommandEntity {
         converters()
         return CommandEntity(
             statement.getLong(getColumnIndexOrThrow(statement, "id")).toInt(),
