@@ -6,11 +6,11 @@ public final class DataClassSupport {
     }
 
     public static int mixInt(int value, int result, int multiplier) {
-        return (result + value) * multiplier;
+        return HashCombiner.mixInt(value, result, multiplier);
     }
 
     public static int mixString(String value, int result, int multiplier) {
-        return (result + value.hashCode()) * multiplier;
+        return HashCombiner.mixString(value, result, multiplier);
     }
 
     public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {

@@ -6,18 +6,18 @@ public final class HashHelper {
     }
 
     public static int hashInt(int value, int result, int multiplier) {
-        return (result + value) * multiplier;
+        return HashCombiner.mixInt(value, result, multiplier);
     }
 
     public static int hashString(String value, int result, int multiplier) {
-        return (result + value.hashCode()) * multiplier;
+        return HashCombiner.mixString(value, result, multiplier);
     }
 
     public static int hashLong(int result, int multiplier, long value) {
-        return (result + Long.hashCode(value)) * multiplier;
+        return HashCombiner.mixLong(result, multiplier, value);
     }
 
     public static int hashBoolean(int result, int multiplier, boolean value) {
-        return (result + Boolean.hashCode(value)) * multiplier;
+        return HashCombiner.mixBoolean(result, multiplier, value);
     }
 }

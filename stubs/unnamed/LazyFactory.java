@@ -10,17 +10,29 @@ public final class LazyFactory {
     }
 
     public static <T> LazyRef<T> lazy(ThreadSafetyMode mode, Function0<? extends T> initializer) {
-        Lazy<T> real = LazyKt.lazy(mode.mode, initializer);
-        return new LazyRef<T>() {
-            @Override
-            public T getValue() {
-                return real.getValue();
-            }
+        return wrap(LazyKt.lazy(mode.mode, initializer));
+    }
 
-            @Override
-            public boolean isInitialized() {
-                return real.isInitialized();
-            }
-        };
+    /** The real lazy under both stand-in names of kotlin.Lazy, LazyRef and re2. */
+    static <T> Wrapper<T> wrap(Lazy<T> real) {
+        return new Wrapper<>(real);
+    }
+
+    static final class Wrapper<T> implements LazyRef<T>, re2<T> {
+        private final Lazy<T> real;
+
+        Wrapper(Lazy<T> real) {
+            this.real = real;
+        }
+
+        @Override
+        public T getValue() {
+            return real.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return real.isInitialized();
+        }
     }
 }
