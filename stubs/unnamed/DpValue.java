@@ -17,4 +17,12 @@ public final class DpValue {
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
+
+    public static String formatDp(float value) {
+        return format(value);
+    }
+
+    public static String asString(float value) {
+        return format(value);
+    }
 }

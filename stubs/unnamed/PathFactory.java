@@ -25,4 +25,9 @@ public final class PathFactory {
     public static void spacer(Modifier modifier, float fraction, float height, Composer composer) {
         SpacerKt.Spacer(unnamed.SizeKt.height(unnamed.SizeKt.fillMaxWidth(modifier, fraction), height), composer, 0);
     }
+
+    /** A data class's toString: first + value + last. */
+    public static String concat(String first, String value, String last) {
+        return first + value + last;
+    }
 }

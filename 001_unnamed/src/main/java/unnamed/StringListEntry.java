@@ -7,7 +7,7 @@ import java.util.Map;
  * A read-only map entry whose equals, hashCode and toString depend on kind. Kinds 0 and 2 follow
  * the Map.Entry contract. Kind 1 falls back to Object identity for equals and hash.
  */
-public class StringListEntry implements Map.Entry, EntryMarker {
+public class StringListEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final Object key;
     public final Object values;
