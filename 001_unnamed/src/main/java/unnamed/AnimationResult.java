@@ -4,10 +4,10 @@ package unnamed;
  * Pairs the state an animation ended in with the reason it ended.
  */
 public final class AnimationResult {
-    public final EndState endState;
-    public final EndReason endReason;
+    public final androidx.compose.animation.core.AnimationState endState;
+    public final androidx.compose.animation.core.AnimationEndReason endReason;
 
-    public AnimationResult(final EndState endState, final EndReason endReason) {
+    public AnimationResult(final androidx.compose.animation.core.AnimationState endState, final androidx.compose.animation.core.AnimationEndReason endReason) {
         this.endState = endState;
         this.endReason = endReason;
     }
