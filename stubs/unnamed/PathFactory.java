@@ -25,4 +25,26 @@ public final class PathFactory {
     public static void spacer(Modifier modifier, float fraction, float height, Composer composer) {
         SpacerKt.Spacer(unnamed.SizeKt.height(unnamed.SizeKt.fillMaxWidth(modifier, fraction), height), composer, 0);
     }
+
+    // Kotlin's string-template steps of a data class's toString, under the names the files call.
+
+    /** prefix + value + suffix. */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the last float field and the closing character, then returns the text. */
+    public static String buildString(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String formatCoordinates(StringBuilder sb, float value, char end) {
+        return buildString(sb, value, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char end) {
+        return buildString(sb, value, end);
+    }
 }

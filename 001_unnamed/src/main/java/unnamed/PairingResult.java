@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of a wireless-debugging pairing attempt: PairingSuccess, PairingFailed or PairConnectFailed.
+ */
+public abstract class PairingResult {
+}
