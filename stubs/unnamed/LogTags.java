@@ -1,0 +1,14 @@
+// Plain stand-in for OkHttp's AndroidLog registry (the loggers it configured and their logcat tags); empty here, so LogcatHandler tags a record with its logger name.
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class LogTags {
+    public static final CopyOnWriteArraySet<java.util.logging.Logger> configuredLoggers = new CopyOnWriteArraySet<>();
+    public static final Map<String, String> tagsByLogger = new ConcurrentHashMap<>();
+
+    private LogTags() {
+    }
+}
