@@ -35,7 +35,7 @@ extends Handler {
         // A null record, logger name or message throws NullPointerException here instead of
         // printing.
         logRecord.getClass();
-        CopyOnWriteArraySet<?> configuredLoggers = LogTags.configuredLoggers;
+        CopyOnWriteArraySet<?> configuredLoggers = AndroidLogTags.configuredLoggers;
         loggerName = logRecord.getLoggerName();
         loggerName.getClass();
         // above INFO -> WARN, INFO -> INFO, below INFO -> DEBUG
@@ -45,7 +45,7 @@ extends Handler {
         throwable = logRecord.getThrown();
         // A configured tag wins; otherwise the logger name is cut to 23 characters, logcat's tag
         // length limit.
-        tag = (String)LogTags.tagsByLogger.get(loggerName);
+        tag = (String)AndroidLogTags.tagsByLogger.get(loggerName);
         if (tag == null) {
             tag = StringsHelper.take(23, loggerName);
         }
