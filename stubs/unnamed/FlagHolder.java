@@ -6,4 +6,7 @@ public final class FlagHolder {
 
     private FlagHolder() {
     }
+
+    public FlagHolder(int flags) {
+    }
 }

@@ -5,4 +5,8 @@ object StringUtils {
     @JvmStatic
     fun joinToString(array: Array<Any?>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, mask: Int): String =
         array.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "")
+
+    @JvmStatic
+    fun appendWithSuffix(sb: StringBuilder, value: Int, suffix: Char): String =
+        sb.append(value).append(suffix).toString()
 }
