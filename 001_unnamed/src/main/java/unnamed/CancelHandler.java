@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 calls onConfirm and every other kind calls onCancel. Both return Unit.
  */

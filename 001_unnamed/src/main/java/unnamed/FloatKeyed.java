@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface FloatKeyed extends mn0 {
+public interface FloatKeyed extends kotlin.coroutines.CoroutineContext.Element {
     @Override
-    default nn0 getKey() {
-        return pu3.n;
+    default kotlin.coroutines.CoroutineContext.Key getKey() {
+        return androidx.compose.ui.MotionDurationScale.Key;
     }
 
     float floatValue();
