@@ -1,4 +1,4 @@
-// Stand-in for an object pool of the library (androidx.core's Pools.SimplePool) under the obfuscated name f61.
+// Stand-in for the object pool (of the given maximum size) that CachedItem keeps under the obfuscated name f61; it hands on to androidx.core's Pools.SimplePool.
 package unnamed;
 
 import androidx.core.util.Pools;
