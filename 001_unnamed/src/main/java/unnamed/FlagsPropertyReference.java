@@ -4,7 +4,7 @@ package unnamed;
  * Reads and writes FlagsHolder.flags. set accepts any Number and narrows it with intValue(), so a
  * Long is truncated.
  */
-public final class FlagsPropertyReference extends MutablePropertyRef {
+public final class FlagsPropertyReference extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public static final FlagsPropertyReference flagsReference = new FlagsPropertyReference(FlagsHolder.class, "flags", "getFlags$kotlin_metadata()I", 0);
 
     @Override

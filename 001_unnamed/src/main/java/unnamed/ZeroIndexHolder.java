@@ -8,6 +8,6 @@ public abstract class ZeroIndexHolder {
 
     static {
         DEFAULT_INDEX = 0;
-        new GrowableIntList(0);
+        new androidx.collection.MutableIntList(0);
     }
 }
