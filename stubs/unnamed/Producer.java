@@ -1,10 +1,12 @@
-// Stand-in name for kotlin.jvm.functions.Function0, whose invoke() the first commit calls produce().
+// Stand-in name for kotlin.jvm.functions.Function0, whose invoke() the first commit calls produce(); an implementer overrides one of the two.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public interface Producer extends Function0<Object> {
-    Object produce();
+    default Object produce() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {
