@@ -26,11 +26,6 @@ public final class PathFactory {
         SpacerKt.Spacer(unnamed.SizeKt.height(unnamed.SizeKt.fillMaxWidth(modifier, fraction), height), composer, 0);
     }
 
-<<<<<<< HEAD
-    /** A data class's toString: first + value + last. */
-    public static String concat(String first, String value, String last) {
-        return first + value + last;
-=======
     // Kotlin's string-template steps of a data class's toString, under the names the files call.
 
     /** prefix + value + suffix. */
@@ -51,6 +46,5 @@ public final class PathFactory {
 
     public static String appendAndClose(StringBuilder sb, float value, char end) {
         return buildString(sb, value, end);
->>>>>>> g2
     }
 }
