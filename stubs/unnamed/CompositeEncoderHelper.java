@@ -14,4 +14,9 @@ public final class CompositeEncoderHelper {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** kotlinx.coroutines.sync.Mutex() with its default argument, under the name ServiceScopes calls. */
+    public static kotlinx.coroutines.sync.Mutex createLock() {
+        return kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    }
 }

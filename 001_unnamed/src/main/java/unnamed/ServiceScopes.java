@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Each instance creates its own two shared signals and one lock.
  */
 public final class ServiceScopes {
-    public final SharedSignal flow = SharedSignals.create();
-    public final SignalLock mutex = CompositeEncoderHelper.createLock();
-    public final SharedSignal secondaryFlow = SharedSignals.create();
+    public final MutableSharedFlow flow = SharedSignals.create();
+    public final Mutex mutex = CompositeEncoderHelper.createLock();
+    public final MutableSharedFlow secondaryFlow = SharedSignals.create();
 
     public ServiceScopes() {
     }
