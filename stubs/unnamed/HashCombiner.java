@@ -74,4 +74,8 @@ public final class HashCombiner {
     public static String l(StringBuilder builder, String value, String end) {
         return suffix(builder, value, end);
     }
+
+    public static int b(int result, int multiplier, long value) {
+        return mixLong(result, multiplier, value);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeadNode extends LinkedNode
+public final class HeadNode extends kotlinx.coroutines.internal.LockFreeLinkedListNode
 {
 	@Override
 	public final String toString()

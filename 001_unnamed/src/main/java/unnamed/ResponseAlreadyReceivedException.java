@@ -10,7 +10,7 @@ public final class ResponseAlreadyReceivedException extends IllegalStateExceptio
      * This constructor leaves the superclass message unset and keeps the text in `detail`, which
      * getMessage returns for kind 2.
      */
-    public ResponseAlreadyReceivedException(ExchangeRequest request) {
+    public ResponseAlreadyReceivedException(io.ktor.client.call.HttpClientCall request) {
         super();
         this.kind = 2;
         this.detail = "Response already received: " + request;
