@@ -11,6 +11,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reads the bundled library metadata and returns it as a sorted list of
  * LibraryItem.
@@ -27,7 +31,7 @@ public final class LoadLibrariesContinuation extends SuspendLambda2 implements F
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance holding p1 as its scope, then runs it.
-        return ((LoadLibrariesContinuation) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(NoneMarker.INSTANCE);
+        return ((LoadLibrariesContinuation) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +45,7 @@ public final class LoadLibrariesContinuation extends SuspendLambda2 implements F
 	public final Object invokeSuspend(Object p1) {
 		CoroutineScope scope = (CoroutineScope) this.scope;
 		// Resuming with a failure rethrows here before any work.
-		ArchiveIconHolder.throwOnFailure(p1);
+		kotlin.ResultKt.throwOnFailure(p1);
 		// Read the bundled library metadata; any failure ends up as a Failure value.
 		Object text;
 		try {
@@ -51,11 +55,11 @@ public final class LoadLibrariesContinuation extends SuspendLambda2 implements F
 			InputStreamReader reader = new InputStreamReader(stream, Charsets.DEFAULT);
 			BufferedReader bufferedReader = new BufferedReader(reader, 8192);
 		    try {
-		        text = TextStreams.readText(bufferedReader); 
+		        text = kotlin.io.TextStreamsKt.readText(bufferedReader); 
 		    } catch (Throwable th) {
 		        // Closes the reader while keeping the read error, then rethrows it into the outer
 		        // catch.
-		        AndroidIconHolder.closeFinally(bufferedReader, th); 
+		        kotlin.io.CloseableKt.closeFinally(bufferedReader, th); 
 		        throw th; 
 			} 
 			// If close throws, the outer catch replaces the text already read with a Failure.
@@ -74,10 +78,10 @@ public final class LoadLibrariesContinuation extends SuspendLambda2 implements F
 	    Libs lib = new Libs.Builder().withJson(json).build();
 	    Iterable<Library> list = lib.getLibraries();
 	    // Sized from the library count, or 10 when the count is unknown.
-	    ArrayList<LibraryItem> items = new ArrayList<LibraryItem>(CollectionUtils.collectionSizeOrDefault(list, 10));
+	    ArrayList<LibraryItem> items = new ArrayList<LibraryItem>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
 	    for (Library library : list) {
 	        // Only the first license is used; with none, the three license fields below are null.
-	        License license = (License) ListUtils.firstOrNull((Iterable) library.getLicenses()); //Library.getLicenses()
+	        License license = (License) kotlin.collections.CollectionsKt.firstOrNull((Iterable) library.getLicenses()); //Library.getLicenses()
 	        String uniqueId = library.getUniqueId(); //Library.getUniqueId()
 	        String name = library.getName(); //Library.getName()
 	        String artifactId = library.getArtifactId(); //Library.getArtifactId()
@@ -101,6 +105,6 @@ public final class LoadLibrariesContinuation extends SuspendLambda2 implements F
 	        LibraryItem libraryItem = new LibraryItem(uniqueId, name, artifactId, artifactVersion, arrayList2, website, url, name3, url2, licenseContent, description);
 	        items.add(libraryItem);
 	    }
-	    return ListUtils.sortedWith(items, new ComparatorLambda(21));
+	    return kotlin.collections.CollectionsKt.sortedWith(items, new ComparatorLambda(21));
 	}
 }
