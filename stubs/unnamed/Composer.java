@@ -82,13 +82,13 @@ public class Composer implements androidx.compose.runtime.Composer {
     public fh2 start(int key) { return startRestartGroup(key); }
     public fh2 Z(int key) { return startRestartGroup(key); }
     public fh2 Y(int key) { return startRestartGroup(key); }
-    @Override public ScopeUpdate endRestartGroup() {
+    @Override public RestartScope endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return scope == null ? null : new ScopeUpdate(scope);
+        return scope == null ? null : new RestartScope(scope);
     }
-    public ScopeUpdate finishGroup() { return endRestartGroup(); }
-    public ScopeUpdate r() { return endRestartGroup(); }
+    public RestartScope finishGroup() { return endRestartGroup(); }
+    public RestartScope r() { return endRestartGroup(); }
 
     // ---- replace groups; end(false) closes a group, end(true) a node
     @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }

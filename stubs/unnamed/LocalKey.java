@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public final class LocalKey {
+public class LocalKey {
     public final CompositionLocal<Object> real;
 
     @SuppressWarnings("unchecked")

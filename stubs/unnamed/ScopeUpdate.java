@@ -13,6 +13,11 @@ public class ScopeUpdate implements ScopeUpdateScope {
         scope.updateScope(new Restart(this));
     }
 
+    /** The block recomposition calls (RestartScope also reads its own field). */
+    Object restartBlock() {
+        return block;
+    }
+
     /** Kotlin composables set the block through the library interface. */
     @Override
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
@@ -29,7 +34,7 @@ public class ScopeUpdate implements ScopeUpdateScope {
         @Override
         @SuppressWarnings("unchecked")
         public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
-            Object block = owner.block;
+            Object block = owner.restartBlock();
             if (block != null) {
                 ((Function2<Object, Object, Object>) block).invoke(Composer.wrap(composer), changed);
             }

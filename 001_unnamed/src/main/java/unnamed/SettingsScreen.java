@@ -76,7 +76,7 @@ public abstract class SettingsScreen {
             composer.endDefaults();
 
             // The view is used to build both haptic actions and as a key for remembering them.
-            View composeView = (View) composer.current(CompositionLocals.staticLocalSix);
+            View composeView = (View) composer.current(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
 
             // Each setting is collected as state seeded with its key's defaultValue. These calls
             // go through the composer, so their number and order must be the same on every pass.
@@ -148,7 +148,7 @@ public abstract class SettingsScreen {
             boolean change = composer.changedBoolean(autoUpdateValue) | composer.changedInt(themeModeValue) | composer.changed(seedColors) | composer.changedBoolean(dynamicColorsValue) | composer.changedBoolean(highContrastValue) | composer.changedBoolean(hapticsValue) | composer.changedInt(releaseTypeValue) | composer.changedInt(savedVersionCodeValue) | composer.changedBoolean(directDownloadValue) | composer.changedInt(adbModeValue) | composer.changedBoolean(smoothScrollingValue) | composer.changedBoolean(clearConfirmationValue) | composer.changedBoolean(overrideBookmarkLimitValue) | composer.changedBoolean(disableSoftKeyboardValue) | composer.changed(outputDirectoryValue) | composer.changedBoolean(saveWholeOutputValue) | composer.changed(lastSavedUriValue) | composer.changedBoolean(firstLaunchValue) | composer.changedInt(bookmarkSortValue) | composer.changedInt(commandSortValue) | composer.changedInt(fontStyleValue) | composer.changedBoolean(newCommandsValue) | composer.changed(localBackupTimeValue) | composer.changed(cloudBackupTimeValue) | composer.changed(localBackupTypeValue) | composer.changed(cloudBackupTypeValue);
             Object obj = composer.rememberedValue();
 
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = ComposerDefaults.EMPTY;
             // The snapshot is rebuilt when any value changed, or on the first pass when nothing is
             // remembered yet.
             if (change || obj == emptyMarker) {
@@ -201,7 +201,7 @@ public abstract class SettingsScreen {
                 darkTheme = true;
             } else {
                 composer.startReplaceGroup(-749189535);
-                darkTheme = (((Configuration) composer.current(CompositionLocals.staticLocalOne)).uiMode & 48) == 32;
+                darkTheme = (((Configuration) composer.current(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
                 composer.endGroup(false);
             }
 

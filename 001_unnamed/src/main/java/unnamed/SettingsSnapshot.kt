@@ -1,0 +1,31 @@
+package unnamed
+
+/** Every setting the app root collects, as one value that it provides to the screens. */
+data class SettingsSnapshot(
+    val autoUpdate: Boolean,
+    val themeMode: Int,
+    val highContrast: Boolean,
+    val seedColors: SeedColors,
+    val dynamicColors: Boolean,
+    val haptics: Boolean,
+    val releaseType: Int,
+    val savedVersionCode: Int,
+    val directDownload: Boolean,
+    val adbMode: Int,
+    val smoothScrolling: Boolean,
+    val clearConfirmation: Boolean,
+    val overrideBookmarkLimit: Boolean,
+    val disableSoftKeyboard: Boolean,
+    val outputDirectory: String,
+    val saveWholeOutput: Boolean,
+    val lastSavedUri: String,
+    val firstLaunch: Boolean,
+    val bookmarkSort: Int,
+    val commandSort: Int,
+    val fontStyle: Int,
+    val newCommands: Boolean,
+    val localBackupTime: String,
+    val cloudBackupTime: String,
+    val localBackupType: String,
+    val cloudBackupType: String,
+)
