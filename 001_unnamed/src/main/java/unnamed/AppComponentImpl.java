@@ -9,6 +9,7 @@ public final class AppComponentImpl {
     public final ck contextModule;
     public final nk3 crashLogRepositoryProvider;
     public final nk3 crashDatabaseProvider;
+    public final nk3 userSettingsStoreProvider;
     public final nk3 wifiAdbDeviceDatabaseProvider;
     public final nk3 statsRepository;
     public final nk3 api;
@@ -33,6 +34,7 @@ public final class AppComponentImpl {
         this.contextModule = contextModule;
         this.crashLogRepositoryProvider = new DoubleCheck(new AppDependencyProvider(this, 0));
         this.crashDatabaseProvider = new DoubleCheck(new AppDependencyProvider(this, 1));
+        this.userSettingsStoreProvider = new DoubleCheck(new AppDependencyProvider(this, 2));
         this.wifiAdbDeviceDatabaseProvider = new DoubleCheck(new AppDependencyProvider(this, 4));
         this.statsRepository = new DoubleCheck(new AppDependencyProvider(this, 6));
         this.api = new DoubleCheck(new AppDependencyProvider(this, 7));

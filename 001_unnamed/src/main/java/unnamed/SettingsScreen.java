@@ -256,7 +256,7 @@ public abstract class SettingsScreen {
         // The restart reuses the original changed flags, not the forced flags value.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda2(settingsHost, actionViewModel, content, changed, 7);
+            scope.updateBlock = new SettingsRestartLambda(settingsHost, actionViewModel, content, changed);
         }
     }
 

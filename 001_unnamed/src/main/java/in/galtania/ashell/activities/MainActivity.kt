@@ -3,10 +3,21 @@ package `in`.galtania.ashell.activities
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import `in`.galtania.ashell.App
+import unnamed.ActionsViewModel
 import unnamed.BarStyle
+import unnamed.ComposableLambda2
 import unnamed.EdgeToEdgeStrategy
+import unnamed.SettingsHost
+import unnamed.SettingsScreen
+import unnamed.UserSettingsStore
 
-/** The launcher activity: draws edge to edge. */
+/** The launcher activity: draws edge to edge and composes the app root, which provides the settings. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -16,5 +27,28 @@ class MainActivity : ComponentActivity() {
         val edgeToEdge = EdgeToEdgeStrategy()
         edgeToEdge.applyEdgeToEdge(barStyle, barStyle, window, window.decorView, dark, dark)
         edgeToEdge.applyCutoutMode(window)
+        setContent {
+            SettingsScreen.SettingsContent(null, null, screens, unnamed.Composer.wrap(currentComposer), 0)
+        }
+    }
+
+    /** The root resolves its view models through this factory: the settings ones from the container. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+            val fallback = super.defaultViewModelProviderFactory
+            return object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
+                    SettingsHost::class.java ->
+                        SettingsHost((application as App).component.userSettingsStoreProvider.get() as UserSettingsStore) as T
+                    ActionsViewModel::class.java -> ActionsViewModel() as T
+                    else -> fallback.create(modelClass, extras)
+                }
+            }
+        }
+
+    private companion object {
+        /** The root's content: no screen is composed yet. */
+        val screens = ComposableLambda2(0x2a0e5b1, false, { _: Any?, _: Any? -> })
     }
 }
