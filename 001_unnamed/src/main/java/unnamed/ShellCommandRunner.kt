@@ -2,8 +2,8 @@ package unnamed
 
 import java.io.IOException
 
-/** Runs a shell command over the OTG ADB connection, tracking `cd` in [ShellSession.currentDir]. */
-suspend fun ShellSession.runCommand(raw: String, emit: FlowEmitter) {
+/** Runs a shell command over the OTG ADB connection, tracking `cd` in [ShellSession2.currentDir]. */
+suspend fun ShellSession2.runCommand(raw: String, emit: FlowEmitter) {
     // The prefix is stripped before trimming, so it is removed only when it starts the raw text.
     val fullCmd = raw.removePrefix("adb shell")
     var cmd: String? = fullCmd.trim()
@@ -36,7 +36,7 @@ suspend fun ShellSession.runCommand(raw: String, emit: FlowEmitter) {
 
         cmd = nextPart
         if (nextPart == null) {
-            emit.emit(OutputLine("Changed directory to: $currentDir", isError = false))
+            emit.emit(OutputLine("Changed directory to: $currentDir", false))
             return
         }
     }
@@ -50,7 +50,7 @@ suspend fun ShellSession.runCommand(raw: String, emit: FlowEmitter) {
     }
 
     val conn = adbConnection ?: run {
-        emit.emit(OutputLine("No OTG ADB connection", isError = true))
+        emit.emit(OutputLine("No OTG ADB connection", true))
         return
     }
 
@@ -68,7 +68,7 @@ suspend fun ShellSession.runCommand(raw: String, emit: FlowEmitter) {
             // Emit every complete line and keep the unfinished tail for the next chunk
             val parts = buffer.split("\n")
             for (i in 0 until parts.size - 1) {
-                emit.emit(OutputLine(parts[i].trimEnd(), isError = false))
+                emit.emit(OutputLine(parts[i].trimEnd(), false))
             }
 
             buffer.clear()
@@ -77,10 +77,10 @@ suspend fun ShellSession.runCommand(raw: String, emit: FlowEmitter) {
 
         // Flushes a final line that had no trailing newline.
         if (buffer.isNotEmpty()) {
-            emit.emit(OutputLine(buffer.toString().trimEnd(), isError = false))
+            emit.emit(OutputLine(buffer.toString().trimEnd(), false))
         }
     } catch (e: IOException) {
-        emit.emit(OutputLine("OTG shell: ${e.message}", isError = true))
+        emit.emit(OutputLine("OTG shell: ${e.message}", true))
     } finally {
         // Close errors are ignored so they cannot replace the output or error already emitted.
         try { shellStream?.close() } catch (_: Exception) {}
