@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.tananaev.adblib.AdbConnection
-import com.tananaev.adblib.AdbStream
 
 /** The shell session the shell screen runs commands in, built once by the container. */
 class ShellSession2(@JvmField val context: Context) {
@@ -10,8 +8,8 @@ class ShellSession2(@JvmField val context: Context) {
     @JvmField var currentDir: String = "/"
 
     /** The ADB connection to the device on the USB OTG port; null until one is made. */
-    @JvmField var adbConnection: AdbConnection? = null
+    @JvmField var adbConnection: OtgAdbConnection? = null
 
     /** The `shell:` stream of the command that is running. */
-    @JvmField var shellStream: AdbStream? = null
+    @JvmField var shellStream: OtgAdbStream? = null
 }
