@@ -1,17 +1,7 @@
-// Stand-in name for kotlin.jvm.internal.Intrinsics as data classes' equals calls it (areEqual).
+// Stand-in name for kotlin.jvm.internal.Intrinsics as data classes' equals calls it (areEqual). The same helper as EqualityUtils.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class ComposableLambdaHelper {
+public final class ComposableLambdaHelper extends EqualityUtils {
     private ComposableLambdaHelper() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

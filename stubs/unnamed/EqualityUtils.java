@@ -1,10 +1,10 @@
-// Stand-in name for kotlin.jvm.internal.Intrinsics.areEqual, as a data class's equals calls it.
+// Stand-in name for kotlin.jvm.internal.Intrinsics.areEqual, as a data class's equals calls it; ObjectUtils, Equality, RuntimeHelpers and ComposableLambdaHelper are the same helper under other names.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EqualityUtils {
-    private EqualityUtils() {
+public class EqualityUtils {
+    protected EqualityUtils() {
     }
 
     public static boolean equal(Object first, Object second) {

@@ -1,11 +1,11 @@
-// Kotlin's lazy (kotlin.Lazy, synchronized) under an invented name.
+// Kotlin's lazy (kotlin.Lazy, synchronized) under an invented name; fk4 is the same wrapper under its obfuscated name.
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyDelegate implements Lazy {
+public class LazyDelegate implements Lazy {
     private final Lazy lazy;
 
     public LazyDelegate(Function0 initializer) {

@@ -1,17 +1,7 @@
-// Stand-in name for kotlin.jvm.internal.Intrinsics.areEqual, as a data class's equals calls it.
+// Stand-in name for kotlin.jvm.internal.Intrinsics.areEqual, as a data class's equals calls it. The same helper as EqualityUtils.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class ObjectUtils {
+public final class ObjectUtils extends EqualityUtils {
     private ObjectUtils() {
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }
