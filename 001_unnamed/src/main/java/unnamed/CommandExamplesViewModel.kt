@@ -10,12 +10,12 @@ import `in`.galtania.ashell.commandexamples.data.local.model.CommandEntity
  */
 class CommandExamplesViewModel(
     val dependencies: AppDependencies,
-    private val context: Context
+    @JvmField val context: Context
 ) : BaseViewModel() {
     /**
      * The screen starts with empty inputs and no errors, and search is enabled.
      */
-    private val uiState = StateCells.create(
+    @JvmField val uiState = StateCells.create(
         CommandExamplesUiState(
             CommandInputState(TextInput(""), false, ""),
             DescriptionInputState(TextInput(""), false, ""),
