@@ -347,31 +347,6 @@ public final Object second;
                 ((ValueHolder2)this.first).value = ((io1)this.second).b();
                 return f05.a;
             }
-            case 1: {
-                final CommandExamplesViewModel commandExamplesViewModel = (CommandExamplesViewModel)this.first;
-                final io1 callback = (io1)this.second;
-                final l onSaved = new l(1, callback);
-                final Context context = commandExamplesViewModel.context;
-                final tf4 uiStateFlow = commandExamplesViewModel.state;
-                final CommandExamplesUiState commandExamplesUiState = (CommandExamplesUiState)uiStateFlow.getValue();
-                final String command = ch4.k0(commandExamplesUiState.commandField.state.a.f).toString();
-                final DescriptionFieldState descriptionField = commandExamplesUiState.descriptionField;
-                final String description = ch4.k0(descriptionField.state.a.f).toString();
-                final boolean commandBlank = ch4.N(command);
-                final boolean descriptionBlank = ch4.N(description);
-                // If either trimmed field is blank, nothing is saved. Each field's error flag
-                // comes from its own test, and both share one message string.
-                if (commandBlank || descriptionBlank) {
-                    final CommandFieldState commandField = commandExamplesUiState.commandField;
-                    final String commandError = context.getString(2131820899);
-                    final String descriptionError = context.getString(2131820899);
-                    uiStateFlow.k(null, CommandExamplesUiState.copy$default(commandExamplesUiState, CommandFieldState.copy$default(commandField, null, commandBlank, commandError, 1), DescriptionFieldState.copy$default(descriptionField, null, descriptionBlank, descriptionError, 1), null, null, 12));
-                    return f05.a;
-                }
-                // The save job receives the trimmed values and the state snapshot read above.
-                w15.y(m45.a(commandExamplesViewModel), null, null, new qa(commandExamplesViewModel, command, description, commandExamplesUiState, onSaved, null, 2), 3);
-                return f05.a;
-            }
             case 0: {
                 final vk2 listener = (vk2)this.first;
                 final AccessibilityManager accessibilityManager = (AccessibilityManager)this.second;
