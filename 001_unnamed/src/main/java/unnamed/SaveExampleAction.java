@@ -11,8 +11,8 @@ import kotlin.text.StringsKt;
  * the example is stored.
  */
 public final class SaveExampleAction implements Producer {
-public final Object first;
-public final Object second;
+    public final Object first;
+    public final Object second;
 
     public SaveExampleAction(final CommandExamplesViewModel viewModel, final Function0 onSaved) {
         this.first = viewModel;
