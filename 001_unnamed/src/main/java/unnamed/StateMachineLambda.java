@@ -291,21 +291,6 @@ public final class StateMachineLambda implements FrameTime {
                     widthAxis.setOffset((int) (coordinates.L() >> 32));
                     return unit;
                 }
-                case 10: {
-                    FlowSource itemsSource = (FlowSource) first;
-                    CommandExamplesViewModel viewModel = (CommandExamplesViewModel) second;
-                    FlowSource otherSource = (FlowSource) third;
-                    LazyScope scope = (LazyScope) input;
-                    scope.getClass();
-                    // The list is read once, so size, provider and content all see the same
-                    // snapshot.
-                    List items = (List) itemsSource.getValue();
-                    int size = items.size();
-                    ItemProvider provider = new ItemProvider(8, items);
-                    ItemContent content = new ItemContent(items, viewModel, itemsSource, otherSource, 1);
-                    scope.items(size, null, provider, new ComposableLambda2(2039820996, true, content));
-                    return unit;
-                }
                 case 11: {
                     ExchangeOwner owner = (ExchangeOwner) first;
                     ExchangeHandler handler = (ExchangeHandler) second;
