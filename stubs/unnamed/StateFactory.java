@@ -1,10 +1,12 @@
-// Stand-in name for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural-equality policy, and for its collectAsState(flow, initial, context).
+// Stand-in name for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural-equality policy, and for its collectAsState(flow, initial, context) and collectAsState(stateFlow).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateFactory {
     private StateFactory() {
@@ -16,5 +18,10 @@ public final class StateFactory {
 
     public static CollectedState collect(Flow<?> flow, Object initial, CoroutineContext context, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return new CollectedState(SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults));
+    }
+
+    /** A StateFlow collected as state, starting from its current value. */
+    public static State collectAsState(StateFlow<?> flow, androidx.compose.runtime.Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The command examples screen.
@@ -45,7 +46,7 @@ public final class CommandExamplesScreen {
                     IllegalCallGuard.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposeLocals.defaultFactory(owner, composer);
+                ViewModelProvider.Factory factory = ComposeLocals.defaultFactory(owner, composer);
                 CreationExtras extras;
                 // Owners that supply default creation extras pass them on; all others use the
                 // empty extras.
@@ -67,13 +68,13 @@ public final class CommandExamplesScreen {
             }
             composer.endDefaults();
 
-            ScopeHolder coroutineHolder = ScaffoldComposables.rememberCoroutineScope(composer, 6, 2);
-            ComposeTheme listState = ComposeThemeFactory.fromSettings(0, composer, 0, 3);
-            ObservedState uiState = StateFactory.collectAsState(viewModel.uiState, composer);
-            ObservedState commands = StateFactory.collectAsState(viewModel.commands, composer);
-            ObservedState errors = StateFactory.collectAsState(viewModel.errors, composer);
+            CoroutineScope coroutineHolder = ScaffoldComposables.rememberCoroutineScope(composer, 6, 2);
+            LazyListState listState = ComposeThemeFactory.fromSettings(0, composer, 0, 3);
+            State uiState = StateFactory.collectAsState(viewModel.uiState, composer);
+            State commands = StateFactory.collectAsState(viewModel.commands, composer);
+            State errors = StateFactory.collectAsState(viewModel.errors, composer);
 
-            ComposableLambda contentBlock = ComposableLambdaKt.composableLambda(-1790640582,
+            ComposableLambda2 contentBlock = ColorConversions.composableLambda(-1790640582,
                     new SectionContentBlock(currentModifier, viewModel, listState, commands, errors, uiState, 0), composer);
 
             // resolvedDirty >> 3 & 0xe moves onNavigateBack from slot 1 into scaffold's slot 0,

@@ -84,6 +84,11 @@ class CommandExamplesViewModel(
         )
     }
 
+    /** The screen's list: the examples that match the search text and the selected tags. */
+    @JvmField val commands = filteredCommands
+    /** The screen's chips above the list: the selected tags (a click on one unselects it). */
+    @JvmField val errors = selectedTagsFlow
+
     /**
      * Editing the command clears its error flag but keeps the previous error text.
      */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
@@ -31,9 +30,9 @@ public final class ExampleListItems implements FrameTime {
         Object first = this.firstCapture;
         switch (stateIndex) {
             case 10: {
-                FlowSource itemsSource = (FlowSource) first;
+                State itemsSource = (State) first;
                 CommandExamplesViewModel viewModel = (CommandExamplesViewModel) second;
-                FlowSource otherSource = (FlowSource) third;
+                State otherSource = (State) third;
                 LazyScope scope = (LazyScope) input;
                 scope.getClass();
                 // The list is read once, so size, provider and content all see the same

@@ -55,7 +55,7 @@ public final class SectionContentBlock implements ComposableContent {
             case 0: {
                 Modifier modifier = (Modifier) first;
                 CommandExamplesViewModel commandExamplesViewModel = (CommandExamplesViewModel) second;
-                ListState listState = (ListState) third;
+                LazyListState listState = (LazyListState) third;
                 State selectedState = (State) fourth;
                 State chipsState = (State) fifth;
                 State uiState = (State) sixth;
@@ -97,7 +97,7 @@ public final class SectionContentBlock implements ComposableContent {
                         boolean changed = composer.changedInstance(commandExamplesViewModel);
                         Object objRememberedValue = composer.rememberedValue();
                         if (changed || objRememberedValue == EmptyValues.INSTANCE) {
-                            objRememberedValue = new ActionLambda(commandExamplesViewModel, 5);
+                            objRememberedValue = new TagToggleAction(commandExamplesViewModel);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         ChipGroupKt.ChipGroup(chipsModifier, chips, true, (FrameTime) objRememberedValue, 0, 0, composer, 390, 48);
@@ -107,15 +107,15 @@ public final class SectionContentBlock implements ComposableContent {
                         composer.endGroup(false);
                     }
                     Modifier queryModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                    TextInput queryInput = ((CommandExamplesUiState) uiState.getValue()).state.query;
+                    TextInput queryInput = ((CommandExamplesUiState) uiState.getValue()).search.value;
                     String str2 = StringResources.get(R.string.section_query, composer);
                     boolean changed2 = composer.changedInstance(commandExamplesViewModel);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (changed2 || objRememberedValue2 == EmptyValues.INSTANCE) {
-                        objRememberedValue2 = new ActionLambda(commandExamplesViewModel, 6);
+                        objRememberedValue2 = new SearchQueryAction(commandExamplesViewModel);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    SearchBarKt.SearchBar(queryModifier, queryInput, (FrameTime) objRememberedValue2, null, ComposeLambdaHolder.rememberComposableLambda(-1236450317, new ComposeLambda3(4, commandExamplesViewModel, uiState), composer), str2, null, null, null, composer, 24582, 456);
+                    SearchBarKt.SearchBar(queryModifier, queryInput, (FrameTime) objRememberedValue2, null, ColorConversions.composableLambda(-1236450317, new SearchClearIcon(commandExamplesViewModel, uiState), composer), str2, null, null, null, composer, 24582, 456);
                     // Height ranges from 0 up to 240, clipped to corners of 16.
                     Modifier listModifier = ClipKt.clip(SizeKt.heightIn$default(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 240.0f, 1), CornerShapes.rounded(16.0f));
                     // Uses | rather than ||, so every change check runs on every pass and the
@@ -123,7 +123,7 @@ public final class SectionContentBlock implements ComposableContent {
                     boolean zChanged = composer.changed(selectedState) | composer.changed(chipsState) | composer.changedInstance(commandExamplesViewModel);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged || objRememberedValue3 == EmptyValues.INSTANCE) {
-                        objRememberedValue3 = new StateMachineLambda(selectedState, commandExamplesViewModel, chipsState, 10);
+                        objRememberedValue3 = new ExampleListItems(selectedState, commandExamplesViewModel, chipsState, 10);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     ListContentKt.list(0, 508, null, null, null, null, (FrameTime) objRememberedValue3, composer, listState, listModifier, null, false);

@@ -10,8 +10,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import `in`.galtania.ashell.App
 import unnamed.ActionsViewModel
+import unnamed.AppDependencies
 import unnamed.BarStyle
+import unnamed.CommandDaoImpl
+import unnamed.CommandExamplesScreen
+import unnamed.CommandExamplesViewModel
+import unnamed.CommandRepository
 import unnamed.ComposableLambda2
+import unnamed.Composer
+import unnamed.EmptyModifier
+import unnamed.Producer
 import unnamed.EdgeToEdgeStrategy
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
@@ -28,11 +36,11 @@ class MainActivity : ComponentActivity() {
         edgeToEdge.applyEdgeToEdge(barStyle, barStyle, window, window.decorView, dark, dark)
         edgeToEdge.applyCutoutMode(window)
         setContent {
-            SettingsScreen.SettingsContent(null, null, screens, unnamed.Composer.wrap(currentComposer), 0)
+            SettingsScreen.SettingsContent(null, null, screens, Composer.wrap(currentComposer), 0)
         }
     }
 
-    /** The root resolves its view models through this factory: the settings ones from the container. */
+    /** The root and the screen resolve their view models through this factory, from the container. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
             val fallback = super.defaultViewModelProviderFactory
@@ -42,13 +50,25 @@ class MainActivity : ComponentActivity() {
                     SettingsHost::class.java ->
                         SettingsHost((application as App).component.userSettingsStoreProvider.get() as UserSettingsStore) as T
                     ActionsViewModel::class.java -> ActionsViewModel() as T
+                    CommandExamplesViewModel::class.java -> {
+                        val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
+                        CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
+                    }
                     else -> fallback.create(modelClass, extras)
                 }
             }
         }
 
-    private companion object {
-        /** The root's content: no screen is composed yet. */
-        val screens = ComposableLambda2(0x2a0e5b1, false, { _: Any?, _: Any? -> })
+    /** The command examples screen's back arrow closes the activity. */
+    private val onNavigateBack = object : Producer {
+        override fun produce(): Any {
+            finish()
+            return Unit
+        }
     }
+
+    /** The root's content: the command examples screen. */
+    private val screens = ComposableLambda2(0x2a0e5b1, false, { c: Any?, _: Any? ->
+        CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, onNavigateBack, null, c as Composer, 0)
+    })
 }
