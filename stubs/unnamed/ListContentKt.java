@@ -14,7 +14,7 @@ public final class ListContentKt {
     }
 
     /** The arguments the screen leaves at their defaults (null, false, flags) are not handed on. */
-    public static void list(int changed, int defaults, Object arg2, Object arg3, Object arg4, Object arg5,
+    public static void list(int arg0, int arg1, Object arg2, Object arg3, Object arg4, Object arg5,
                             FrameTime content, Composer composer, LazyListState state, Modifier modifier, Object arg10, boolean arg11) {
         // Default mask 0xfc: everything but modifier, state and content takes LazyColumn's default.
         Function1<LazyListScope, Unit> scoped = scope -> {
