@@ -1,8 +1,9 @@
-// Compose foundation's padding modifiers and Compose UI's Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call; results are ModifierChains.
+// Compose foundation's padding and clickable modifiers and Compose UI's Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call; results are ModifierChains.
 @file:JvmName("ModifierHelpers")
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -24,3 +25,7 @@ fun paddingVerticalDefault(modifier: Modifier, horizontal: Float, vertical: Floa
 
 fun materialize(composer: Composer, modifier: Modifier): ModifierChain =
     ModifierChain.of(composer.realMaterialize(ModifierChain.unwrap(modifier)))
+
+/** Compose foundation's Modifier.clickable with a Producer as its onClick. */
+fun clickable(modifier: Modifier, onClick: Producer): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).clickable { onClick.produce() })

@@ -1,8 +1,10 @@
-// Stand-in for the app's lost screen scaffold, which ScaffoldComposables.scaffold hands on to: a Material3 Scaffold whose top bar has a back arrow (onNavigateBack), with the screen's content in a column below it.
+// Stand-in for the app's lost screen scaffold, which ScaffoldComposables.scaffold hands on to: a Material3 Scaffold whose top bar has a back arrow (onNavigateBack), with the screen's content in a column below it that scrolls vertically.
 package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -29,7 +31,7 @@ object ScreenScaffold {
             },
         ) { padding ->
             // The content is the compiled-Compose body, called with the column scope and the composer.
-            Column(Modifier.padding(padding)) { content.render(this, currentComposer, 0) }
+            Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) { content.render(this, currentComposer, 0) }
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
@@ -41,7 +42,7 @@ class CommandExamplesScreenTest {
     fun searchTextAndTagsNarrowTheListAndClearingWidensIt() {
         awaitShown("pm list packages")
 
-        val field = compose.onNode(hasSetTextAction())
+        val field = compose.onNodeWithText("Query")
         field.performTextInput("battery")
         awaitShown("dumpsys battery")
         awaitGone("pm list packages")

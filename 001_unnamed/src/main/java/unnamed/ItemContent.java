@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One row of the command examples list (kind 1, the only kind): the example's command and
- * description, and its tags as chips; a click on a tag toggles it as a filter of the list. It is
- * built with the listed examples, the view model and the states of the listed examples and the
- * selected tags, which the row does not read.
+ * description, and its tags as chips; a click on the row opens the example in the form, a click on
+ * a tag toggles it as a filter of the list. It is built with the listed examples, the view model
+ * and the states of the listed examples and the selected tags, which the row does not read.
  */
 public final class ItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
@@ -35,7 +35,7 @@ public final class ItemContent implements Function4<Object, Object, Object, Obje
         if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
             CommandEntity example = (CommandEntity) items.get(((Number) index).intValue());
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ModifierHelpers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 8.0f);
+            Modifier rowModifier = ModifierHelpers.padding(ModifierHelpers.clickable(SizeKt.fillMaxWidth(companion, 1.0f), new OpenExampleAction(viewModel, example.getId())), 8.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new IllegalCallGuard(4)), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();

@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 /**
  * The body of the command examples screen (kind 0, the only kind): the selected-tag chips, the
- * search field and the list of examples, in a padded column. It holds the screen's modifier, view
- * model, list state and the collected states of the listed examples, the selected tags and the ui
- * state, in that order.
+ * search field, the list of examples and the form that adds one, in a padded column. It holds the
+ * screen's modifier, view model, list state and the collected states of the listed examples, the
+ * selected tags and the ui state, in that order.
  */
 public final class SectionContentBlock implements ComposableContent {
     public final int kind;
@@ -127,6 +127,8 @@ public final class SectionContentBlock implements ComposableContent {
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     ListContentKt.list(0, 508, null, null, null, null, (FrameTime) objRememberedValue3, composer, listState, listModifier, null, false);
+                    // The form that adds an example (or shows one opened from the list) follows the list.
+                    ExampleFormKt.ExampleForm(commandExamplesViewModel, () -> Unit.INSTANCE, composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

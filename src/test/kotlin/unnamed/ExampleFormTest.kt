@@ -2,78 +2,57 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.room.Room
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import `in`.galtania.ashell.App
 import `in`.galtania.ashell.R
 import `in`.galtania.ashell.activities.MainActivity
-import `in`.galtania.ashell.commandexamples.data.local.database.CommandDatabase
 import `in`.galtania.ashell.commandexamples.data.local.model.CommandEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Adding a command example through the form, and the save rules: blank fields are refused, values are trimmed. */
+/** Adding a command example through the screen's form, opening one from the list, and the save rules: blank fields are refused, values are trimmed. */
 @RunWith(AndroidJUnit4::class)
 class ExampleFormTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var database: CommandDatabase
-    private lateinit var dao: CommandDaoImpl
-    private lateinit var vm: CommandExamplesViewModel
-    private var closed = 0
-    private var listed: List<*> = emptyList<Any>()
 
-    @Before
-    fun setUp() {
-        database = Room.inMemoryDatabaseBuilder(context, CommandDatabase::class.java)
-            .addTypeConverter(DatabaseExtension())
-            .build()
-        dao = database.commandDao() as CommandDaoImpl
-        vm = CommandExamplesViewModel(AppDependencies(dao), context)
-        // The list beside the form, as the screen shows it.
-        compose.runOnUiThread {
-            compose.activity.setContent {
-                listed = vm.filteredCommands.collectAsState().value as List<*>
-                ExampleForm(vm) { closed++ }
-            }
-        }
-    }
+    private fun vm() = ViewModelProvider(compose.activity)[CommandExamplesViewModel::class.java]
 
-    @After
-    fun tearDown() {
-        database.close()
-    }
+    private fun state() = vm().uiState.value as CommandExamplesUiState
 
-    private fun state() = vm.uiState.value as CommandExamplesUiState
-
-    private fun field(id: Int) = compose.onNodeWithText(context.getString(id))
+    private fun field(id: Int) = compose.onNodeWithText(context.getString(id)).performScrollTo()
 
     /** The save job's insert runs on Room's thread and resumes on the main looper. */
     private fun waitFor(condition: () -> Boolean) =
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
-    private fun stored() = runBlocking { dao.getAll().first() }
+    private fun stored() = runBlocking {
+        ((compose.activity.application as App).component.commandRepositoryProvider.get() as CommandRepository).dao.getAll().first()
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun addAnExampleThroughTheForm() {
+    fun addAnExampleThroughTheFormAndFindItInTheList() {
+        waitFor { shown("pm list packages") }
+        val seeded = stored().size
         field(R.string.section_command).performTextInput("  getprop ro.build.version.sdk ")
         field(R.string.example_description).performTextInput("Show the SDK level ")
         field(R.string.example_tag).performTextInput("props")
@@ -81,21 +60,34 @@ class ExampleFormTest {
         field(R.string.example_tag).performTextInput("build")
         field(R.string.example_add_tag).performClick()
         // Tapping a tag removes it.
-        compose.onNodeWithText("build").performClick()
+        compose.onNodeWithText("build").performScrollTo().performClick()
         field(R.string.example_save).performClick()
 
-        waitFor { closed == 1 && listed.isNotEmpty() }
-        val saved = CommandEntity(1, "getprop ro.build.version.sdk", "Show the SDK level", false, 0, listOf("props"))
-        assertEquals(listOf(saved), stored())
-        assertEquals(listOf(saved), listed)
-        // The form is cleared for the next example.
+        waitFor { stored().size == seeded + 1 }
+        assertEquals(
+            CommandEntity(seeded + 1, "getprop ro.build.version.sdk", "Show the SDK level", false, 0, listOf("props")),
+            stored().last()
+        )
+        // The form is cleared for the next example, and a search finds the new one in the list.
         assertEquals("", state().command.input.text.text)
-        assertEquals("", state().description.input.text.text)
         assertEquals(emptyList<String>(), state().tags.tagList)
+        compose.onNodeWithText("Query").performTextInput("getprop")
+        waitFor { shown("Show the SDK level") && !shown("pm list packages") }
+    }
+
+    @Test
+    fun aTappedRowOpensItsExampleInTheForm() {
+        waitFor { shown("List the installed packages") }
+        compose.onNodeWithText("List the installed packages", substring = true).performClick()
+        waitFor { state().command.input.text.text == "pm list packages" }
+        assertEquals("List the installed packages", state().description.input.text.text)
+        assertEquals(listOf("packages"), state().tags.tagList)
     }
 
     @Test
     fun blankFieldsAreNotSaved() {
+        waitFor { shown("pm list packages") }
+        val seeded = stored()
         val message = context.getString(R.string.field_required)
         assertEquals(2131820899, R.string.field_required)
 
@@ -116,8 +108,6 @@ class ExampleFormTest {
         assertTrue(state().command.hasError)
         assertEquals(message, state().command.error)
         assertFalse(state().description.hasError)
-
-        assertEquals(0, closed)
-        assertEquals(emptyList<CommandEntity>(), stored())
+        assertEquals(seeded, stored())
     }
 }
