@@ -5,10 +5,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import `in`.galtania.ashell.App
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import unnamed.ActionsViewModel
 import unnamed.AppDependencies
 import unnamed.BarStyle
@@ -21,6 +25,7 @@ import unnamed.Composer
 import unnamed.EmptyModifier
 import unnamed.Producer
 import unnamed.EdgeToEdgeStrategy
+import unnamed.PreferenceKey
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
 import unnamed.UserSettingsStore
@@ -28,7 +33,16 @@ import unnamed.UserSettingsStore
 /** The launcher activity: draws edge to edge and composes the app root, which provides the settings. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash theme stays on screen until the stored settings have been read once, so the
+        // first frame already has the user's theme.
+        val splash = installSplashScreen()
         super.onCreate(savedInstanceState)
+        var settingsRead = false
+        lifecycleScope.launch {
+            settingsStore().intFlow(PreferenceKey.THEME_MODE).first()
+            settingsRead = true
+        }
+        splash.setKeepOnScreenCondition { !settingsRead }
         // Dark when the configuration's night bits say so (uiMode & 48 == 32).
         val dark = (resources.configuration.uiMode and 48) == 32
         val barStyle = BarStyle(SystemBarStyle.auto(0, 0))
@@ -47,8 +61,7 @@ class MainActivity : ComponentActivity() {
             return object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
-                    SettingsHost::class.java ->
-                        SettingsHost((application as App).component.userSettingsStoreProvider.get() as UserSettingsStore) as T
+                    SettingsHost::class.java -> SettingsHost(settingsStore()) as T
                     ActionsViewModel::class.java -> ActionsViewModel() as T
                     CommandExamplesViewModel::class.java -> {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
@@ -58,6 +71,8 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
+
+    private fun settingsStore() = (application as App).component.userSettingsStoreProvider.get() as UserSettingsStore
 
     /** The command examples screen's back arrow closes the activity. */
     private val onNavigateBack = object : Producer {
