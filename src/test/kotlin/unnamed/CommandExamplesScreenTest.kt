@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -17,9 +19,13 @@ import `in`.galtania.ashell.activities.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
 
 /** MainActivity's first screen: the command examples, searched and filtered by tag. */
 @RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommandExamplesScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -36,6 +42,14 @@ class CommandExamplesScreenTest {
         awaitShown("pm list packages")
         awaitShown("List the user-installed packages")
         println(compose.onRoot().printToString())
+        // What the user sees, as a picture (Robolectric's native graphics draw it).
+        File("target/screenshots").mkdirs()
+        FileOutputStream("target/screenshots/start.png").use {
+            val view = compose.activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            compose.runOnUiThread { view.draw(Canvas(bitmap)) }
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
     }
 
     @Test
