@@ -13,8 +13,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A lambda whose body is chosen by kind. Kind 0 draws the parameters section, kind 1 the example
- * name section, kind 2 measures and lays out, and any other kind draws the command section. The
+ * A lambda whose body is chosen by kind. Kind 0's body, the parameters section, is
+ * SectionContentBlock now; kind 1 draws the example name section, kind 2 measures and lays out, and
+ * any other kind draws the command section. The
  * slots are untyped, and each branch casts them in its own order, so a mismatched argument order
  * fails with ClassCastException.
  */

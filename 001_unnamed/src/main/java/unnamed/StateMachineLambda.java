@@ -13,8 +13,8 @@ import java.util.List;
 // Lambda class with merged captures
 public final class StateMachineLambda implements FrameTime {
     /**
-     * This selects the case run by dispatch. Any value outside 0 to 28 runs the default body,
-     * which drains a channel on failure.
+     * This selects the case run by dispatch. Any value outside 0 to 28, and 10 (whose body is
+     * ExampleListItems now), runs the default body, which drains a channel on failure.
      */
     public final int stateIndex;
     public final Object firstCapture;
