@@ -87,18 +87,6 @@ public final class DispatchTask implements Producer {
                holder.connectionState.setValue(AdbConnectionState.DISABLED);
             }
             return Unit.INSTANCE;
-         case 1:
-            ShellViewModel viewModel = (ShellViewModel) first;
-            String commandCopy = (String) second;
-            CommandSession session = (CommandSession) third;
-            MutableValue processing = (MutableValue) fourth;
-            // The order is fixed: replace the input with the command, select all, clear the
-            // processing flag, then close the session.
-            viewModel.updateState(new TextInput(6, 0L, commandCopy), false, "");
-            viewModel.selectAllText();
-            processing.setValue(false);
-            CommandSession.close(session);
-            return Unit.INSTANCE;
          case 2:
             boolean activated = ((Boolean) ((ObservableValue) first).getValue()).booleanValue();
             SettingsHost host = (SettingsHost) second;

@@ -1,15 +1,25 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * kind 0 runs through shell.fileWriter with ShellCommandRunner, and kind 1 through shell.executor
  * with CommandTask. Otherwise the two paths match.
  */
-public final class ShellCommandJob extends tj4 implements xo1 {
+public final class ShellCommandJob extends SuspendLambda2 implements Function2 {
     public Object command;
     public final int kind;
     public final ShellViewModel shell;
 
-    public ShellCommandJob(ShellViewModel shellViewModel, yl0 continuation, int kind) {
+    public ShellCommandJob(ShellViewModel shellViewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.shell = shellViewModel;
@@ -20,7 +30,7 @@ public final class ShellCommandJob extends tj4 implements xo1 {
      * constructor does not take it.
      */
     @Override
-    public final yl0 s(yl0 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int i = this.kind;
         ShellViewModel shellViewModel = this.shell;
         switch (i) {
@@ -36,46 +46,46 @@ public final class ShellCommandJob extends tj4 implements xo1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         String str = (String) obj;
-        yl0 continuation = (yl0) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                // Each call goes through s, which builds a new job, so this instance's command is
+                // Each call goes through create, which builds a new job, so this instance's command is
                 // never replaced by i.
-                return ((ShellCommandJob) s(continuation, str)).u(unit);
+                return ((ShellCommandJob) create(continuation, str)).invokeSuspend(unit);
             default:
-                return ((ShellCommandJob) s(continuation, str)).u(unit);
+                return ((ShellCommandJob) create(continuation, str)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         ShellViewModel shellViewModel = this.shell;
         String rawCommand = (String) this.command;
         switch (i) {
             case 0:
-                // pn0.U checks the resumed value before any work is started.
-                pn0.U(obj);
+                // throwOnFailure checks the resumed value before any work is started.
+                ResultKt.throwOnFailure(obj);
                 ShellSession2 shellSession2 = shellViewModel.fileWriter;
-                // The raw command is passed through ch4.U with "adb shell" before the runner
+                // The raw command is passed through removePrefix with "adb shell" before the runner
                 // receives it.
-                String shellCommand = ch4.U(rawCommand, "adb shell");
+                String shellCommand = StringsKt.removePrefix(rawCommand, "adb shell");
                 ShellCommandRunner runner = new ShellCommandRunner(shellSession2, shellCommand, null);
-                kt0 flow = new kt0(4, runner);
-                zv0 dispatcher = o01.a;
-                return no0.D(flow, ov0.g);
+                Flow flow = FlowKt.flow(runner);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                return FlowKt.flowOn(flow, dispatcher);
             default:
-                pn0.U(obj);
-                ShellExecutor executor = shellViewModel.executor;
-                String shellCommand2 = ch4.U(rawCommand, "adb shell");
+                ResultKt.throwOnFailure(obj);
+                ShellSession executor = shellViewModel.executor;
+                String shellCommand2 = StringsKt.removePrefix(rawCommand, "adb shell");
                 CommandTask task = new CommandTask(executor, shellCommand2, null, 20);
-                kt0 flow2 = new kt0(4, task);
-                zv0 dispatcher2 = o01.a;
-                return no0.D(flow2, ov0.g);
+                Flow flow2 = FlowKt.flow(task);
+                CoroutineDispatcher dispatcher2 = Dispatchers.getIO();
+                return FlowKt.flowOn(flow2, dispatcher2);
         }
     }
 }

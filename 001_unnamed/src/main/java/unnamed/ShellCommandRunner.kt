@@ -87,3 +87,32 @@ suspend fun ShellSession2.runCommand(raw: String, emit: FlowEmitter) {
         shellStream = null
     }
 }
+
+/** The flow block of ShellCommandJob kind 0: the command's lines from [runCommand] on the OTG session. */
+class ShellCommandRunner(
+    private val session: ShellSession2,
+    private val command: String,
+    private val completion: kotlin.coroutines.Continuation<*>?
+) : suspend (FlowEmitter) -> Unit {
+    override suspend fun invoke(emit: FlowEmitter) = session.runCommand(command, emit)
+}
+
+/**
+ * The flow block of ShellCommandJob kind 1: runs the command on the ADB connection (the Wi-Fi
+ * device's) and emits its output lines, or an error line when there is no connection.
+ */
+class CommandTask(
+    private val executor: ShellSession,
+    private val command: String,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : suspend (FlowEmitter) -> Unit {
+    override suspend fun invoke(emit: FlowEmitter) {
+        val output = executor.execute(command)
+        if (output == null) {
+            emit.emit(OutputLine("No ADB connection", true))
+            return
+        }
+        output.lineSequence().forEach { emit.emit(OutputLine(it, false)) }
+    }
+}

@@ -35,10 +35,24 @@ class ShellRunner(private val mode: Int) {
 
     suspend fun execute(command: String): ExecutionResult = withContext(Dispatchers.IO) {
         val startedAt = System.currentTimeMillis()
-        if (mode == MODE_SHIZUKU) runWithShizuku(command, startedAt) else runAsRoot(command, startedAt)
+        when (val started = start(command, startedAt)) {
+            is Started -> collect(started, startedAt)
+            else -> started as ExecutionResult
+        }
     }
 
-    private suspend fun runWithShizuku(command: String, startedAt: Long): ExecutionResult {
+    /** A started command: its output streams, and how to wait for it and to end it. */
+    class Started(val stdout: InputStream, val stderr: InputStream, val waitFor: () -> Int, val destroy: () -> Unit)
+
+    /**
+     * Starts the command for a caller that reads its output itself (the shell screen). Gives the
+     * Started command, or the ExecutionResult of a start that failed.
+     */
+    suspend fun start(command: String, startedAt: Long = System.currentTimeMillis()): Any = withContext(Dispatchers.IO) {
+        if (mode == MODE_SHIZUKU) startWithShizuku(command, startedAt) else startAsRoot(command, startedAt)
+    }
+
+    private suspend fun startWithShizuku(command: String, startedAt: Long): Any {
         // Both a server that is not running and a missing grant are reported as a permission error.
         if (!Shizuku.pingBinder()) {
             return failure("Shizuku is not running.", ErrorCode.PERMISSION_DENIED, startedAt)
@@ -48,16 +62,15 @@ class ShellRunner(private val mode: Int) {
         }
         val service = bindUserService()
         val process = service.newProcess(arrayOf("sh", "-c", command), null, null, null)
-        return collect(
+        return Started(
             ParcelFileDescriptor.AutoCloseInputStream(process.inputStream),
             ParcelFileDescriptor.AutoCloseInputStream(process.errorStream),
             { process.waitFor() },
-            { process.destroy() },
-            startedAt
+            { process.destroy() }
         )
     }
 
-    private suspend fun runAsRoot(command: String, startedAt: Long): ExecutionResult {
+    private fun startAsRoot(command: String, startedAt: Long): Any {
         val process = try {
             Runtime.getRuntime().exec("su")
         } catch (e: IOException) {
@@ -69,33 +82,21 @@ class ShellRunner(private val mode: Int) {
             // su ended before reading the command (for example when root was refused); its exit
             // code and error output tell what happened.
         }
-        return collect(
-            process.inputStream,
-            process.errorStream,
-            { process.waitFor() },
-            { process.destroy() },
-            startedAt
-        )
+        return Started(process.inputStream, process.errorStream, { process.waitFor() }, { process.destroy() })
     }
 
     /**
      * Reads both streams while the process runs. The wait is interruptible: a cancelled call
      * destroys the process and leaves its readers behind instead of waiting for them.
      */
-    private suspend fun collect(
-        stdout: InputStream,
-        stderr: InputStream,
-        waitFor: () -> Int,
-        destroy: () -> Unit,
-        startedAt: Long
-    ): ExecutionResult {
+    private suspend fun collect(started: Started, startedAt: Long): ExecutionResult {
         val readers = CoroutineScope(Dispatchers.IO)
-        val output = readers.async { stdout.bufferedReader().use { it.readText() } }
-        val errors = readers.async { stderr.bufferedReader().use { it.readText() } }
+        val output = readers.async { started.stdout.bufferedReader().use { it.readText() } }
+        val errors = readers.async { started.stderr.bufferedReader().use { it.readText() } }
         val exit = try {
-            runInterruptible { waitFor() }
+            runInterruptible { started.waitFor() }
         } catch (e: CancellationException) {
-            destroy()
+            started.destroy()
             output.cancel()
             errors.cancel()
             throw e

@@ -2,32 +2,40 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * All shell screen state lives in one flow. Every update re-reads the value and retries
  * compare-and-set until it wins, so concurrent edits are not lost.
  */
 public final class ShellViewModel extends BaseViewModel {
-    public final AppStateAdapter dataSource;
+    public final DeviceUseCase dataSource;
     public final ListLoader settingsRepository;
     public final EmptyArray dispatcher;
     public final FileExporter exporter;
     public final ShellSession2 fileWriter;
     public final WifiAdbRepository shareLauncher;
     public final Context context;
-    public final MutableValueFlow stateFlow;
-    public final MutableValueFlow state;
-    public final MutableValueFlow uiState;
-    public final MutableValueFlow logFlow;
-    public final MutableValueFlow deviceState;
-    public final MutableValueFlow selectionState;
-    public final ValueFlow historyState;
-    public final ValueFlow exportState;
+    /** The ADB connection Wi-Fi mode runs commands over (ShellCommandJob kind 1). */
+    public final ShellSession executor;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow state;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow logFlow;
+    public final MutableStateFlow deviceState;
+    public final MutableStateFlow selectionState;
+    public final ObservedState historyState;
+    public final ObservedState exportState;
 
-    public ShellViewModel(AppStateAdapter deviceUseCase, AppDependencies commandRepository, ListLoader settingsRepository, EmptyArray dispatcherProvider, FileExporter secondaryExporter, FileExporter exporter, ShellSession2 fileWriter, WifiAdbRepository shareLauncher, Context context) {
+    public ShellViewModel(DeviceUseCase deviceUseCase, AppDependencies commandRepository, ListLoader settingsRepository, EmptyArray dispatcherProvider, FileExporter secondaryExporter, FileExporter exporter, ShellSession2 fileWriter, WifiAdbRepository shareLauncher, Context context, ShellSession executor) {
         super();
         commandRepository.getClass();
         settingsRepository.getClass();
@@ -40,34 +48,35 @@ public final class ShellViewModel extends BaseViewModel {
         this.fileWriter = fileWriter;
         this.shareLauncher = shareLauncher;
         this.context = context;
+        this.executor = executor;
         TextInput inputValue = new TextInput(6, 0L, "");
         CommandInput input = new CommandInput(inputValue, false, "");
         TextInput queryValue = new TextInput(6, 0L, "");
         SearchBar search = new SearchBar(queryValue, false);
-        EmptyLists empty = EmptyLists.INSTANCE;
+        List empty = EmptyLists.INSTANCE;
         IdleStatus idle = IdleStatus.INSTANCE;
-        this.stateFlow = StateFlows.create(new ShellUiState(input, empty, idle, empty, 0.0F, search));
+        this.stateFlow = StateCells.create(new ShellUiState(input, empty, idle, empty, 0.0F, search));
         // Alias of stateFlow, not a separate flow; the same holds for logFlow and uiState.
         this.state = this.stateFlow;
-        this.uiState = StateFlows.create(InitialState.INSTANCE);
+        this.uiState = StateCells.create(InitialState.INSTANCE);
         this.logFlow = uiState;
-        this.deviceState = (MutableValueFlow) ((AppStateAdapter) deviceUseCase.inner).value;
-        ValueFlow commands = FlowOps.stateIn(commandRepository.commands(100), ScopeProvider.of(this), SharingStrategies.defaultStrategy(), empty);
-        this.selectionState = StateFlows.create(empty);
-        CoroutineLauncher.launch(ScopeProvider.of(this), null, null, new ViewModelTask(this, null, 4), 3);
+        this.deviceState = (MutableStateFlow) ((DeviceStateRepository) deviceUseCase.inner).value;
+        ObservedState commands = FlowOps.share(commandRepository.commands(100), ScopeProvider.scopeOf(this), SharingPolicies.standard(), empty);
+        this.selectionState = StateCells.create(empty);
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ViewModelTask(this, null, 4), 3);
         StateMapper historySource = new StateMapper(this.state, 2);
         CombineAction combine = new CombineAction(this, null, 7);
         // Derived flows start as an empty list and drop repeated equal values before being shared
         // in the view model scope.
-        this.historyState = FlowOps.stateIn(FlowOps.distinctUntilChanged(new CombinedFlow(historySource, commands, combine, 0)), ScopeProvider.of(this), SharingStrategies.defaultStrategy(), empty);
+        this.historyState = FlowOps.share(FlowOps.dedupe(new PairCombinedFlow(historySource, commands, combine, 0)), ScopeProvider.scopeOf(this), SharingPolicies.standard(), empty);
         StateMapper firstSource = new StateMapper(this.state, 3);
         StateMapper secondSource = new StateMapper(this.state, 4);
         PairCombiner pair = new PairCombiner(3, null, 1);
-        this.exportState = FlowOps.stateIn(FlowOps.distinctUntilChanged(new CombinedFlow(firstSource, secondSource, pair, 0)), ScopeProvider.of(this), SharingStrategies.defaultStrategy(), empty);
+        this.exportState = FlowOps.share(FlowOps.dedupe(new PairCombinedFlow(firstSource, secondSource, pair, 0)), ScopeProvider.scopeOf(this), SharingPolicies.standard(), empty);
     }
 
     public final void shareFiles(final String[] files) {
-        CoroutineLauncher.launch(ScopeProvider.of(this), null, null, new SuspendTask(files, null, 10), 3);
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new SuspendTask(files, null, 10), 3);
     }
 
     /**
@@ -75,7 +84,7 @@ public final class ShellViewModel extends BaseViewModel {
      * use the same timestamp string.
      */
     public final String buildExportFileName(final boolean flag) {
-        String lastCommand = (String) ListOps.lastOrNull(((ShellUiState) this.stateFlow.getValue()).history);
+        String lastCommand = (String) CollectionsKt.lastOrNull(((ShellUiState) this.stateFlow.getValue()).history);
         this.exporter.getClass();
         DateTimeFormatter dateTimeFormatter = TimeFormats.TIMESTAMP;
         String format = LocalDateTime.now().format(TimeFormats.TIMESTAMP);
@@ -94,8 +103,8 @@ public final class ShellViewModel extends BaseViewModel {
      */
     public final void updateInput(final TextInput textInput, final boolean hasError, final String message) {
         textInput.getClass();
-        RichText text = textInput.text;
-        MutableValueFlow flow;
+        AnnotatedString text = textInput.text;
+        MutableStateFlow flow;
         Object expected;
         ShellUiState current;
         CommandInput input;
@@ -110,7 +119,7 @@ public final class ShellViewModel extends BaseViewModel {
             input = new CommandInput(copied, hasError, message);
             TextInput emptyQuery = new TextInput(6, 0L, "");
             search = new SearchBar(emptyQuery, false);
-        } while (!flow.compareAndSet(expected, ShellUiState.copy(current, input, null, StringScan.isBlank(text.content) ? IdleStatus.INSTANCE : new EditingStatus(text.content), null, 0.0F, search, 26)));
+        } while (!flow.compareAndSet(expected, ShellUiState.copy(current, input, null, StringsKt.isBlank(text.getText()) ? IdleStatus.INSTANCE : new EditingStatus(text.getText()), null, 0.0F, search, 26)));
     }
 
     /**
@@ -118,7 +127,7 @@ public final class ShellViewModel extends BaseViewModel {
      */
     public final void updateSearchQuery(final TextInput textInput) {
         textInput.getClass();
-        MutableValueFlow flow;
+        MutableStateFlow flow;
         Object expected;
         ShellUiState current;
         boolean visible;
@@ -136,12 +145,12 @@ public final class ShellViewModel extends BaseViewModel {
      * input. "clear" empties the outputs and resets the input without touching history. Any other
      * command is appended to outputs and history, and status is set to running.
      */
-    public final void handleCommand(final CommandCallback callback) {
-        MutableValueFlow flow = this.stateFlow;
+    public final void handleCommand(final CommandSession callback) {
+        MutableStateFlow flow = this.stateFlow;
         ShellUiState current = (ShellUiState) flow.getValue();
         if (!(current.status instanceof RunningStatus)) {
-            String command = StringScan.trim(current.input.value.text.content).toString();
-            if (StringScan.isBlank(command)) {
+            String command = StringsKt.trim(current.input.value.text.getText()).toString();
+            if (StringsKt.isBlank(command)) {
                 Object expected;
                 ShellUiState snapshot;
                 CommandInput input;
@@ -156,34 +165,34 @@ public final class ShellViewModel extends BaseViewModel {
                 } while (!flow.compareAndSet(expected, ShellUiState.copy(snapshot, CommandInput.copy(input, null, error, 1), null, null, null, 0.0F, null, 62)));
             } else {
                 boolean isClear = command.equals("clear");
-                EmptyLists empty = EmptyLists.INSTANCE;
+                List empty = EmptyLists.INSTANCE;
                 if (!isClear) {
-                    MutableValueFlow output = StateFlows.create(empty);
+                    MutableStateFlow output = StateCells.create(empty);
                     CommandOutput entry = new CommandOutput(command, output);
                     Object expected;
                     ShellUiState snapshot;
                     CommandInput input;
-                    ArrayList outputs;
-                    ArrayList history;
+                    List outputs;
+                    List history;
                     do {
                         Object value;
                         expected = value = flow.getValue();
                         snapshot = (ShellUiState) value;
                         input = CommandInput.copy(snapshot.input, new TextInput(6, 0L, ""), null, 6);
-                        outputs = ListOps.plus(snapshot.outputs, entry);
+                        outputs = CollectionsKt.plus(snapshot.outputs, entry);
                         Iterable previous = snapshot.history;
                         ArrayList filtered = new ArrayList<>();
                         // Drop older copies of the command so it only appears once, at the end.
                         for (Object item : previous) {
-                            if (!Equality.areEqual((String) item, StringScan.trim(command).toString())) {
+                            if (!Equality.areEqual((String) item, StringsKt.trim(command).toString())) {
                                 filtered.add(item);
                             }
                         }
-                        history = ListOps.plus(filtered, command);
+                        history = CollectionsKt.plus(filtered, command);
                     } while (!flow.compareAndSet(expected, ShellUiState.copy(snapshot, input, outputs, RunningStatus.INSTANCE, history, 0.0F, null, 48)));
                     // Launched only after the state holds the new entry, so its output flow is
                     // already visible when results arrive.
-                    CoroutineLauncher.launch(ScopeProvider.of(this), null, null, new RunCommandTask(callback, command, output, this, null), 3);
+                    CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new RunCommandTask(callback, command, output, this, null), 3);
                     return;
                 }
                 Object cleared;
@@ -205,7 +214,7 @@ public final class ShellViewModel extends BaseViewModel {
      * Flips visibility and always starts from an empty query, whichever way it flips.
      */
     public final void toggleSearch() {
-        MutableValueFlow flow;
+        MutableStateFlow flow;
         Object expected;
         ShellUiState current;
         TextInput query;
@@ -225,7 +234,7 @@ public final class ShellViewModel extends BaseViewModel {
      * Collapses the selection to the end of the text; "ls -l" gives the range 5..5.
      */
     public final void moveCursorToEnd() {
-        MutableValueFlow flow;
+        MutableStateFlow flow;
         Object expected;
         ShellUiState current;
         CommandInput input;
@@ -238,7 +247,7 @@ public final class ShellViewModel extends BaseViewModel {
             current = (ShellUiState) value;
             input = current.input;
             inputValue = input.value;
-            length = inputValue.text.content.length();
+            length = inputValue.text.getText().length();
         } while (!flow.compareAndSet(expected,
                 ShellUiState.copy(current, CommandInput.copy(input, TextInput.copy(inputValue, null, TextRanges.range(length, length), 5), null, 6), null, null, null, 0.0F, null, 62)));
     }

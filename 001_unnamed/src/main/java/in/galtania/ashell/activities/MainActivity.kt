@@ -14,12 +14,19 @@ import `in`.galtania.ashell.App
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActionsViewModel
+import unnamed.AdbTransport
+import unnamed.AppDependencyProvider
 import unnamed.AppDependencies
 import unnamed.BarStyle
 import unnamed.CommandDaoImpl
 import unnamed.CommandExamplesScreen
 import unnamed.CommandExamplesViewModel
 import unnamed.CommandRepository
+import unnamed.DeviceStateRepository
+import unnamed.DeviceUseCase
+import unnamed.EmptyArray
+import unnamed.FileExporter
+import unnamed.ListLoader
 import unnamed.ComposableLambda2
 import unnamed.Composer
 import unnamed.EmptyModifier
@@ -28,7 +35,10 @@ import unnamed.EdgeToEdgeStrategy
 import unnamed.PreferenceKey
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
+import unnamed.ShellSession2
+import unnamed.ShellViewModel
 import unnamed.UserSettingsStore
+import unnamed.WifiAdbRepository
 
 /** The launcher activity: draws edge to edge and composes the app root, which provides the settings. */
 class MainActivity : ComponentActivity() {
@@ -66,6 +76,18 @@ class MainActivity : ComponentActivity() {
                     CommandExamplesViewModel::class.java -> {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
+                    }
+                    ShellViewModel::class.java -> {
+                        val component = (application as App).component
+                        val commands = component.commandRepositoryProvider.get() as CommandRepository
+                        ShellViewModel(
+                            DeviceUseCase(DeviceStateRepository()), AppDependencies(commands.dao as CommandDaoImpl),
+                            AppDependencyProvider(component, 27).get() as ListLoader, EmptyArray.instance,
+                            FileExporter(applicationContext), FileExporter(applicationContext),
+                            component.exposedShellSessionManager.get() as ShellSession2,
+                            AppDependencyProvider(component, 3).get() as WifiAdbRepository, applicationContext,
+                            component.exposedAdbService.get() as AdbTransport
+                        ) as T
                     }
                     else -> fallback.create(modelClass, extras)
                 }
