@@ -177,6 +177,9 @@ public class AndroidPrep {
                     "--output-text-symbols", out.toString()));
             if (!extraPackages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", extraPackages)); }
             for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
+            // the app's assets (beside res/) go into the same package, where the AssetManager finds them
+            Path assets = Paths.get(opt.get("res")).resolveSibling("assets");
+            if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
             Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
             String log = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (p.waitFor() == 0) {

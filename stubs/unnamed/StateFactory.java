@@ -1,4 +1,4 @@
-// Stand-in name for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural-equality policy, and for its collectAsState(flow, initial, context) and collectAsState(stateFlow).
+// Stand-in name for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) (stateOf, createState) with the structural-equality policy, and for its collectAsState(flow, initial, context) and collectAsState(stateFlow).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -14,6 +14,10 @@ public final class StateFactory {
 
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState createState(Object value) {
+        return stateOf(value);
     }
 
     public static CollectedState collect(Flow<?> flow, Object initial, CoroutineContext context, androidx.compose.runtime.Composer composer, int changed, int defaults) {

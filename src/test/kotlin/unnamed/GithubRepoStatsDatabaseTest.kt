@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import `in`.galtania.ashell.App
 import `in`.galtania.ashell.core.data.local.database.GithubRepoStatsDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ class GithubRepoStatsDatabaseTest {
     private fun open(): GithubRepoStatsRepository {
         val builder = xl0.B(context, GithubRepoStatsDatabase::class.java, "github_repo_stats_database")
         builder.c(false)
-        return GithubRepoStatsRepository(GithubStatsService(Any()), (builder.b() as GithubRepoStatsDatabase).statsDao())
+        return GithubRepoStatsRepository((context as App).component.statsRepository.get() as GithubStatsService, (builder.b() as GithubRepoStatsDatabase).statsDao())
     }
 
     @Test

@@ -12,6 +12,7 @@ public final class AppComponentImpl {
     public final nk3 userSettingsStoreProvider;
     public final nk3 wifiAdbDeviceDatabaseProvider;
     public final nk3 statsRepository;
+    public final nk3 githubRepoStatsRepositoryProvider;
     public final nk3 api;
     public final nk3 database;
     public final nk3 coroutineScopeProvider;
@@ -29,6 +30,8 @@ public final class AppComponentImpl {
     public final nk3 secondaryShellRunnerProvider;
     public final nk3 tileLogRepositoryProvider;
     public final nk3 tileStateRepositoryProvider;
+    /** The GitHub API address of the app's repository, which the stats service (case 6) calls; a run points it elsewhere before the first call. */
+    public String githubRepositoryUrl = "https://api.github.com/repos/example-user/example-app";
 
     public AppComponentImpl(ck contextModule) {
         this.contextModule = contextModule;
@@ -37,6 +40,7 @@ public final class AppComponentImpl {
         this.userSettingsStoreProvider = new DoubleCheck(new AppDependencyProvider(this, 2));
         this.wifiAdbDeviceDatabaseProvider = new DoubleCheck(new AppDependencyProvider(this, 4));
         this.statsRepository = new DoubleCheck(new AppDependencyProvider(this, 6));
+        this.githubRepoStatsRepositoryProvider = new DoubleCheck(new AppDependencyProvider(this, 5));
         this.api = new DoubleCheck(new AppDependencyProvider(this, 7));
         this.database = new DoubleCheck(new AppDependencyProvider(this, 8));
         this.coroutineScopeProvider = new DoubleCheck(new AppDependencyProvider(this, 11));

@@ -74,7 +74,7 @@ public final class AppDependencyProvider implements nk3 {
             case 6: {
                 ix1 api = (ix1) container.api.get();
                 api.getClass();
-                return new GithubStatsService(api);
+                return new GithubStatsService(api, container.githubRepositoryUrl);
             }
             case 7: {
                 // Each call creates a new client configuration and engine settings, so nothing is

@@ -6,7 +6,17 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.io.File;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run against the current update state. A downloaded APK is installed or the
@@ -15,16 +25,16 @@ import java.io.File;
 public final class InstallApkSuspend extends SuspendLambda2 implements Function2 {
     public final Context context;
     public final Activity activity;
-    public final ActivityLauncher installer;
+    public final ActivityResultLauncher installer;
     public final Resources resources;
-    public final nw2 updateState;
-    public final nw2 installing;
-    public final nw2 permissionAsked;
-    public final nw2 permissionRequested;
+    public final State updateState;
+    public final MutableState installing;
+    public final MutableState permissionAsked;
+    public final MutableState permissionRequested;
 
-    public InstallApkSuspend(Context context, Activity activity, ActivityLauncher installer, Resources resources,
-            nw2 updateState, nw2 installing, nw2 permissionAsked,
-            nw2 permissionRequested, Continuation continuation) {
+    public InstallApkSuspend(Context context, Activity activity, ActivityResultLauncher installer, Resources resources,
+            State updateState, MutableState installing, MutableState permissionAsked,
+            MutableState permissionRequested, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.activity = activity;
@@ -50,8 +60,8 @@ public final class InstallApkSuspend extends SuspendLambda2 implements Function2
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        nw2 asked = permissionAsked;
-        nw2 requested = permissionRequested;
+        MutableState asked = permissionAsked;
+        MutableState requested = permissionRequested;
         return new InstallApkSuspend(context, activity, installer, resources,
                 updateState, installing, asked, requested, continuation);
     }
@@ -70,7 +80,7 @@ public final class InstallApkSuspend extends SuspendLambda2 implements Function2
             if ( context.getPackageManager().canRequestPackageInstalls() ) {
                 // With no activity nothing is launched, but installing stays true from above.
                 if ( activity != null ) {
-                    CompositeEncoderHelper.installApk( activity, apk );
+                    ApkInstallHelper.installApk( activity, apk );
                 }
             } else {
                 // Ask for the "install unknown apps" permission only once, then fall back to a toast

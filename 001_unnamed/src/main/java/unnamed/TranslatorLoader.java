@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+
 import in.galtania.ashell.settings.data.dto.LanguageDto;
 import in.galtania.ashell.settings.data.dto.TranslatorDto;
 
@@ -16,7 +19,7 @@ import java.util.regex.Pattern;
  * names with language names. Before that, the state holds an empty list.
  */
 public final class TranslatorLoader extends ViewModel {
-   public final MutableValue translators = StateFactory.createState(EmptyLists.INSTANCE);
+   public final MutableState translators = StateFactory.createState(EmptyLists.INSTANCE);
 
    public TranslatorLoader(AppHolder appHolder) {
 
@@ -34,24 +37,24 @@ public final class TranslatorLoader extends ViewModel {
          // If reading fails, the reader is closed with the original error attached. After a
          // successful read it is closed directly.
          try {
-            text = TextReaderHelper.readText(reader);
+            text = kotlin.io.TextStreamsKt.readText(reader);
          } catch (Throwable e) {
             try {
                throw e;
             } finally {
-               CloseableUtils.closeFinally(reader, e);
+               kotlin.io.CloseableKt.closeFinally(reader, e);
             }
          }
          reader.close();
 
          JsonCodec json = JsonCodec.DEFAULT;
          json.getClass();
-         Iterable decoded = CollectionUtils.sortedWith(
+         Iterable decoded = kotlin.collections.CollectionsKt.sortedWith(
                   (List) json.decode(text, new CompanionSerializer(TranslatorDto.Companion.serializer(), 0)),
                   new KeyComparator(13)
                );
 
-         ArrayList converted = new ArrayList<>(IterableUtils.collectionSizeOrDefault(decoded, 10));
+         ArrayList converted = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(decoded, 10));
 
          for (TranslatorDto next : (Iterable<TranslatorDto>) decoded) {
             next.getClass();
@@ -67,7 +70,7 @@ public final class TranslatorLoader extends ViewModel {
             cleanName.getClass();
 
             Iterable languages = next.languages;
-            ArrayList languageNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(languages, 10));
+            ArrayList languageNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(languages, 10));
 
             for (LanguageDto language : (Iterable<LanguageDto>) languages) {
                languageNames.add(language.name);
