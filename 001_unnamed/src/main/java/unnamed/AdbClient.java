@@ -25,6 +25,7 @@ import java.security.Signature;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,6 +37,18 @@ import java.util.Random;
 import javax.security.auth.DestroyFailedException;
 import javax.security.auth.Destroyable;
 import javax.security.auth.x500.X500Principal;
+
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.DERGeneralizedTime;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.cert.X509v3CertificateBuilder;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509ExtensionUtils;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 /**
  * A simple ADB client implementation.
@@ -130,281 +143,98 @@ public final class AdbClient implements Closeable {
                 long validityDays = 86400000L * 1; // 1 day
                 // The certificate is valid for one day (86400000 ms) from now.
                 long endTime = System.currentTimeMillis() + validityDays;
-                CertificateExtensions extensions = new CertificateExtensions();
 
-                // Build certificate
-                byte[] encodedKey = pubKey.getEncoded();
-                // The encoded public key is a SubjectPublicKeyInfo, a DER SEQUENCE (tag 48)
-                // holding an AlgorithmIdentifier and then a BIT STRING.
-                DerReader derReader = new DerReader(encodedKey);
-                if (derReader.tag != 48) {
-                    EmptyState.fail("PublicKey value is not a valid X.509 public key");
-                    throw null;
-                } else {
-                    DerValue derValue = derReader.value;
-                    DerInputBuffer buffer = (DerInputBuffer)derValue.buffer;
-                    AlgorithmId.validate(new DerReader(buffer));
-                    // Tag 3 is BIT STRING; its first content byte counts the unused trailing bits.
-                    if (buffer.read() != 3) {
-                        EmptyState.fail("DER input not a bit string");
-                        throw null;
-                    }
-                    int len = DerValue.readLength(buffer.read(), buffer);
-                    // len includes the unused-bits byte. For example, len = 271 gives 270 key
-                    // bytes, so numBits = 2160, and usedBits = 2160 when that byte is 0.
-                    int numBits = (len - 1) * 8;
-                    int usedBits = numBits - buffer.read();
-                    byte[] buf = new byte[len - 1];
-                    if (len - 1 != 0 && buffer.read(buf) != len - 1) {
-                        EmptyState.fail("short read of DER bit string");
-                        throw null;
-                    } else {
-                        // Build BitArray
-                        if (usedBits < 0) {
-                            SystemPropertyKt.fail("Negative length for BitArray");
-                            throw null;
-                        }
-                        if (numBits < usedBits) {
-                            SystemPropertyKt.fail("Byte array too short to represent bit array of given length");
-                            throw null;
-                        }
-                        // Drops the unused low bits of the last byte. For example, usedBits = 2157
-                        // gives len = 270, leftover = 3 and mask 0xF8.
-                        len = (usedBits + 7) / 8;
-                        int leftover = len * 8 - usedBits;
-                        byte m = (byte)(255 << leftover);
-                        byte[] data = new byte[len];
-                        System.arraycopy(buf, 0, data, 0, len);
-                        if (len > 0) {
-                            int last = len - 1;
-                            data[last] = (byte)(m & data[last]);
-                        }
-                        byte[] internalData = (byte[])data.clone();
+                // Self-signed X.509 v3 certificate, built with Bouncy Castle: subject and issuer
+                // are both CN=aShellYou, the serial number is a non-negative random int, and the
+                // SubjectKeyIdentifier (SHA-1 of the key bits) and PrivateKeyUsage extensions
+                // share the certificate's validity.
+                X500Name x500Name = new X500Name("CN=aShellYou");
+                Date now = new Date();
+                Date expiry = new Date(endTime);
+                int rnd = (new Random()).nextInt() & 2147483647;
+                X509v3CertificateBuilder certInfo = new JcaX509v3CertificateBuilder(x500Name, BigInteger.valueOf(rnd), now, expiry, x500Name, pubKey);
+                certInfo.addExtension(Extension.subjectKeyIdentifier, false, new JcaX509ExtensionUtils().createSubjectKeyIdentifier(pubKey));
+                certInfo.addExtension(Extension.privateKeyUsagePeriod, false, new DERSequence(new ASN1Encodable[]{
+                        new DERTaggedObject(false, 0, new DERGeneralizedTime(now)), new DERTaggedObject(false, 1, new DERGeneralizedTime(expiry))}));
+                X509Certificate selfSignedCert = new JcaX509CertificateConverter().getCertificate(
+                        certInfo.build(new JcaContentSignerBuilder("SHA512withRSA").build(this.privateKey)));
+                certificate = selfSignedCert;
 
-                        // Hash the key
-                        MessageDigest md;
-                        try {
-                            // The SubjectKeyIdentifier is the SHA-1 of the key's bit-string
-                            // contents, without tag, length or unused-bits byte.
-                            md = MessageDigest.getInstance("SHA1");
-                        } catch (NoSuchAlgorithmException ex) {
-                            EmptyState.fail("SHA1 not supported");
-                            throw null;
-                        }
-                        md.update(internalData);
-                        byte[] ubytes = (byte[])md.digest().clone();
-
-                        // Extension: SubjectKeyIdentifier
-                        Extension skiExt = new Extension();
-                        skiExt.value = null;
-                        KeyIdentifier keyId = new KeyIdentifier();
-                        keyId.bytes = (byte[])ubytes.clone();
-                        skiExt.value = keyId;
-                        skiExt.id = ObjectIds.SUBJECT_KEY_IDENTIFIER;
-                        DerOutputStream derOut = new DerOutputStream();
-                        // Tag 4 is OCTET STRING, the encoding required for the identifier value.
-                        derOut.putOctetString((byte) 4, keyId.bytes);
-                        skiExt.encodedValue = derOut.toByteArray();
-                        extensions.set("SubjectKeyIdentifier", skiExt);
-
-                        // Set subject DN
-                        Object defaultName = X500Name.DEFAULT;
-                        Map obj = Collections.EMPTY_MAP;
-                        X500Name x500Name = new X500Name();
-                        // Subject and issuer are both set to this one name, which makes the
-                        // certificate self-signed.
-                        x500Name.principal = new X500Principal("CN=aShellYou", obj);
-                        ArrayList rdnList = new ArrayList();
-                        String x500DN = "CN=aShellYou".substring(0);
-                        rdnList.add(new AVA(x500DN));
-                        Collections.reverse(rdnList);
-                        AVA[] ava = (AVA[])rdnList.toArray(new AVA[0]);
-                        x500Name.rdns = ava;
-
-                        // Set validity period
-                        Date now = new Date();
-                        // The PrivateKeyUsage extension and the certificate validity share the
-                        // same start and end times.
-                        Date expiry = new Date(endTime);
-                        PrivateKeyUsageExtension keyUsage = new PrivateKeyUsageExtension();
-                        keyUsage.notBefore = now;
-                        keyUsage.notAfter = expiry;
-                        keyUsage.id = ObjectIds.PRIVATE_KEY_USAGE;
-                        keyUsage.encode();
-                        extensions.set("PrivateKeyUsage", keyUsage);
-                        Validity validity = new Validity();
-                        validity.notBefore = now;
-                        validity.notAfter = expiry;
-
-                        // Create X.509 v3 certificate
-                        X509CertInfo certInfo = new X509CertInfo();
-                        VersionInfo vInfo = new VersionInfo();
-                        vInfo.value = 0;
-                        certInfo.attributes = vInfo;
-                        certInfo.issuer = null;
-                        certInfo.subject = null;
-                        certInfo.validity = null;
-                        certInfo.entries = null;
-                        certInfo.extra = null;
-                        certInfo.signer = null;
-                        certInfo.signature = null;
-                        certInfo.extension = null;
-                        VersionInfo versionInfo = new VersionInfo();
-                        // A version field value of 2 means an X.509 v3 certificate, which
-                        // extensions require.
-                        versionInfo.value = 2;
-                        certInfo.set("version", versionInfo);
-                        // Masking off the sign bit keeps the serial number non-negative.
-                        int rnd = (new Random()).nextInt() & 2147483647;
-                        SerialNumberHolder sn = new SerialNumberHolder();
-                        BigIntegerValue bi = new BigIntegerValue();
-                        bi.value = BigInteger.valueOf(rnd);
-                        sn.value = bi;
-                        certInfo.set("serialNumber", sn);
-                        AlgorithmId algoId = AlgorithmId.forName("SHA512withRSA");
-                        AlgorithmIdHolder algorithmIdHolder = new AlgorithmIdHolder();
-                        algorithmIdHolder.value = algoId;
-                        certInfo.set("algorithmID", algorithmIdHolder);
-
-                        // Set subject and public key
-                        SubjectHolder subjectHolder = new SubjectHolder();
-                        subjectHolder.value = x500Name;
-                        certInfo.set("subject", subjectHolder);
-                        PublicKeyEntry publicKeyEntry = new PublicKeyEntry();
-                        publicKeyEntry.publicKey = pubKey;
-                        certInfo.set("key", publicKeyEntry);
-
-                        // Set validity period
-                        certInfo.set("validity", validity);
-
-                        // Set issuer
-                        IssuerHolder issuerHolder = new IssuerHolder();
-                        issuerHolder.value = x500Name;
-                        certInfo.set("issuer", issuerHolder);
-
-                        // Add extensions
-                        certInfo.set("extensions", extensions);
-
-                        // Sign certificate
-                        X509Cert unsignedCert = new X509Cert(certInfo);
-                        try {
-                            Signature signer = Signature.getInstance("SHA512withRSA");
-                            PrivateKey privKey = this.privateKey;
-                            signer.initSign(privKey);
-
-                            // Encode certificate info and signature
-                            AlgorithmId sigAlgId = AlgorithmId.forName(signer.getAlgorithm());
-                            // The signature algorithm is taken from the Signature object, so the
-                            // encoded algorithm and the actual signing always match.
-                            unsignedCert.algorithm = sigAlgId;
-                            DerOutputStream toSign = new DerOutputStream();
-                            DerOutputStream toSign2 = new DerOutputStream();
-                            unsignedCert.info.writeTo(toSign2);
-                            // tbCert is captured before the algorithm id is appended, so the
-                            // signature covers only the certificate info.
-                            byte[] tbCert = toSign2.toByteArray();
-                            sigAlgId.encode(toSign2);
-
-                            signer.update(tbCert, 0, tbCert.length);
-                            byte[] sigBuf = signer.sign();
-                            unsignedCert.signature = sigBuf;
-
-                            // Construct final encoded certificate
-                            byte[] signedCert = sigBuf;
-                            // Signature as a BIT STRING: tag 3, length including one leading byte
-                            // of 0 unused bits. A 2048-bit RSA signature is 256 bytes, so the
-                            // length is 257.
-                            toSign2.write(3);
-                            toSign2.putLength(signedCert.length + 1);
-                            toSign2.write(0);
-                            toSign2.write(signedCert);
-                            // Wraps info, algorithm and signature in the outer SEQUENCE (tag 48).
-                            toSign.write((byte)48, toSign2);
-                            unsignedCert.encoded = toSign.toByteArray();
-                        } catch (IOException err) {
-                            String message = err.toString();
-                            // Encoding errors surface as CertificateEncodingException.
-                            throw new CertificateEncodingException(message);
-                        }
-                        certificate = unsignedCert;
-
-                        // Save key and certificate
-                        File keyFile = new File(context.getFilesDir(), "private.key");
-                        FileOutputStream keyOut = new FileOutputStream(keyFile);
-                        try {
-                            // Writes PKCS#8 bytes so the PKCS8EncodedKeySpec load at the top of
-                            // this constructor can read them back.
-                            keyOut.write(privateKey.getEncoded());
-                        } catch (Throwable writeEx) {
-                            try {
-                                throw writeEx;
-                            } catch (Throwable closeEx) {
-                                AndroidIconHolder.closeSuppressed(keyOut, writeEx);
-                                throw closeEx;
-                            }
-                        }
-                        keyOut.close();
-
-                        File pemFile = new File(context.getFilesDir(), "cert.pem");
-                        Base64LineEncoder encoder = new Base64LineEncoder(1);
-                        FileOutputStream pemOut = new FileOutputStream(pemFile);
-                        try {
-                            pemOut.write("-----BEGIN CERTIFICATE-----".getBytes(StandardCharsets.UTF_8));
-                            pemOut.write(10);
-                            InputStream certIn = new ByteArrayInputStream(unsignedCert.getEncoded());
-                            // 57 input bytes make exactly 19 three-byte atoms, i.e. 76 Base64
-                            // characters per line.
-                            byte[] chunk = new byte[57];
-                            encoder.start(pemOut);
-                            // Base64-encode 57 bytes per line, three bytes per atom
-                            while (true) {
-                                int count = 0;
-                                while (true) {
-                                    if (count >= 57) {
-                                        count = 57;
-                                        break;
-                                    }
-                                    int read = certIn.read();
-                                    if (read == -1) {
-                                        break;
-                                    }
-                                    chunk[count] = (byte) read;
-                                    count++;
-                                }
-                                if (count == 0) {
-                                    break;
-                                }
-                                int next;
-                                // Full chunks are encoded as three-byte atoms. Only the final
-                                // chunk can end in a one- or two-byte atom.
-                                for (int offset = 0; offset < count; offset = next) {
-                                    next = 3 + offset;
-                                    if (next <= count) {
-                                        encoder.encodeAtom(pemOut, chunk, offset, 3);
-                                    } else {
-                                        encoder.encodeAtom(pemOut, chunk, offset, count - offset);
-                                    }
-                                }
-                                // A short chunk means the input is exhausted, so no line break
-                                // follows it.
-                                if (count < 57) {
-                                    break;
-                                }
-                                encoder.endLine();
-                            }
-                            pemOut.write(10);
-                            pemOut.write("-----END CERTIFICATE-----".getBytes(StandardCharsets.UTF_8));
-                        } catch (Throwable writeEx) {
-                            try {
-                                throw writeEx;
-                            } catch (Throwable closeEx) {
-                                AndroidIconHolder.closeSuppressed(pemOut, writeEx);
-                                throw closeEx;
-                            }
-                        }
-                        pemOut.close();
+                // Save key and certificate
+                File keyFile = new File(context.getFilesDir(), "private.key");
+                FileOutputStream keyOut = new FileOutputStream(keyFile);
+                try {
+                    // Writes PKCS#8 bytes so the PKCS8EncodedKeySpec load at the top of
+                    // this constructor can read them back.
+                    keyOut.write(privateKey.getEncoded());
+                } catch (Throwable writeEx) {
+                    try {
+                        throw writeEx;
+                    } catch (Throwable closeEx) {
+                        AndroidIconHolder.closeSuppressed(keyOut, writeEx);
+                        throw closeEx;
                     }
                 }
+                keyOut.close();
+
+                File pemFile = new File(context.getFilesDir(), "cert.pem");
+                Base64LineEncoder encoder = new Base64LineEncoder(1);
+                FileOutputStream pemOut = new FileOutputStream(pemFile);
+                try {
+                    pemOut.write("-----BEGIN CERTIFICATE-----".getBytes(StandardCharsets.UTF_8));
+                    pemOut.write(10);
+                    InputStream certIn = new ByteArrayInputStream(selfSignedCert.getEncoded());
+                    // 57 input bytes make exactly 19 three-byte atoms, i.e. 76 Base64
+                    // characters per line.
+                    byte[] chunk = new byte[57];
+                    encoder.start(pemOut);
+                    // Base64-encode 57 bytes per line, three bytes per atom
+                    while (true) {
+                        int count = 0;
+                        while (true) {
+                            if (count >= 57) {
+                                count = 57;
+                                break;
+                            }
+                            int read = certIn.read();
+                            if (read == -1) {
+                                break;
+                            }
+                            chunk[count] = (byte) read;
+                            count++;
+                        }
+                        if (count == 0) {
+                            break;
+                        }
+                        int next;
+                        // Full chunks are encoded as three-byte atoms. Only the final
+                        // chunk can end in a one- or two-byte atom.
+                        for (int offset = 0; offset < count; offset = next) {
+                            next = 3 + offset;
+                            if (next <= count) {
+                                encoder.encodeAtom(pemOut, chunk, offset, 3);
+                            } else {
+                                encoder.encodeAtom(pemOut, chunk, offset, count - offset);
+                            }
+                        }
+                        // A short chunk means the input is exhausted, so no line break
+                        // follows it.
+                        if (count < 57) {
+                            break;
+                        }
+                        encoder.endLine();
+                    }
+                    pemOut.write(10);
+                    pemOut.write("-----END CERTIFICATE-----".getBytes(StandardCharsets.UTF_8));
+                } catch (Throwable writeEx) {
+                    try {
+                        throw writeEx;
+                    } catch (Throwable closeEx) {
+                        AndroidIconHolder.closeSuppressed(pemOut, writeEx);
+                        throw closeEx;
+                    }
+                }
+                pemOut.close();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -13,6 +13,11 @@ public final class AndroidIconHolder {
     private AndroidIconHolder() {
     }
 
+    /** Kotlin's Closeable.closeFinally(cause) (kotlin.io), under the name AdbClient's file writes call it. */
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** Compose's CompositionLocalProvider(values, content), under the name SettingsScreen calls it. */
     @SuppressWarnings("unchecked")
     public static void provide(ProvidedEntry[] entries, ComposableLambda2 content, androidx.compose.runtime.Composer composer, int changed) {
