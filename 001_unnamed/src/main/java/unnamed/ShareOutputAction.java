@@ -102,7 +102,7 @@ public final class ShareOutputAction implements Producer {
                         e.printStackTrace();
                         String string = ((Resources) this.resources).getString(2131820868);
                         string.getClass();
-                        ToastHelper.showMessage((Context) this.context, string);
+                        ApkInstallHelper.showMessage((Context) this.context, string);
                     }
                 }
                 return unit;
