@@ -97,6 +97,8 @@ class ShellViewModelTest {
     fun shareWritesEveryEntryToTheCacheAndOffersIt() {
         run("echo one; echo two >&2")
         run("echo three")
+        // FileProvider keeps each authority's folders for the process; another test's data folder may be in it.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         ShareOutputAction(activity, activity, activity.resources, viewModel, mutableStateOf(state)).invoke()
 
         val chooser = shadowOf(activity).nextStartedActivity
