@@ -16,10 +16,10 @@ class WifiAdbDeviceDatabaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     // as AppDependencyProvider cases 3 and 4 build it
-    private fun open(): WifiAdbRepository {
+    private fun open(): WifiAdbRepositoryImpl {
         val builder = xl0.B(context, WifiAdbDeviceDatabase::class.java, "wifi_adb_device_database")
         builder.c(false)
-        return WifiAdbRepository(context, (builder.b() as WifiAdbDeviceDatabase).deviceDao())
+        return WifiAdbRepositoryImpl(context, (builder.b() as WifiAdbDeviceDatabase).deviceDao())
     }
 
     @Test

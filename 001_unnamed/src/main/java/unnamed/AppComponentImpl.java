@@ -11,6 +11,7 @@ public final class AppComponentImpl {
     public final nk3 crashDatabaseProvider;
     public final nk3 userSettingsStoreProvider;
     public final nk3 wifiAdbDeviceDatabaseProvider;
+    public final nk3 wifiAdbRepositoryProvider;
     public final nk3 statsRepository;
     public final nk3 api;
     public final nk3 database;
@@ -36,6 +37,7 @@ public final class AppComponentImpl {
         this.crashDatabaseProvider = new DoubleCheck(new AppDependencyProvider(this, 1));
         this.userSettingsStoreProvider = new DoubleCheck(new AppDependencyProvider(this, 2));
         this.wifiAdbDeviceDatabaseProvider = new DoubleCheck(new AppDependencyProvider(this, 4));
+        this.wifiAdbRepositoryProvider = new DoubleCheck(new AppDependencyProvider(this, 3));
         this.statsRepository = new DoubleCheck(new AppDependencyProvider(this, 6));
         this.api = new DoubleCheck(new AppDependencyProvider(this, 7));
         this.database = new DoubleCheck(new AppDependencyProvider(this, 8));

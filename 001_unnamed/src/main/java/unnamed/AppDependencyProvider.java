@@ -55,7 +55,7 @@ public final class AppDependencyProvider implements nk3 {
                 database.getClass();
                 WifiAdbDeviceDao deviceDao = database.deviceDao();
                 cm0.p(deviceDao);
-                return new WifiAdbRepository(context, deviceDao);
+                return new WifiAdbRepositoryImpl(context, deviceDao);
             }
             case 4: {
                 qs3 builder = xl0.B(container.contextModule.a, WifiAdbDeviceDatabase.class, "wifi_adb_device_database");

@@ -10,9 +10,9 @@ import android.util.Log;
  */
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
     public final int mode;
-    public final WifiAdbRepository repository;
+    public final WifiAdbRepositoryImpl repository;
 
-    public NsdDiscoveryListener(WifiAdbRepository wifiAdbRepository, int i) {
+    public NsdDiscoveryListener(WifiAdbRepositoryImpl wifiAdbRepository, int i) {
         this.mode = i;
         this.repository = wifiAdbRepository;
     }
@@ -49,7 +49,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     @Override
     public final void onServiceFound(NsdServiceInfo nsdServiceInfo) {
         int i = this.mode;
-        WifiAdbRepository wifiAdbRepository = this.repository;
+        WifiAdbRepositoryImpl wifiAdbRepository = this.repository;
         nsdServiceInfo.getClass();
         switch (i) {
             case 0:
@@ -81,11 +81,11 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         switch (i) {
             case 0:
                 Log.d("WifiAdbRepositoryImpl", "Code pairing: Pairing service lost: " + nsdServiceInfo.getServiceName());
-                WifiAdbRepository wifiAdbRepository = this.repository;
+                WifiAdbRepositoryImpl wifiAdbRepository = this.repository;
                 // Loss of a pairing service is handed off to a coroutine in the repository's scope
                 // rather than handled on the callback. In the connect flow, a lost service is only
                 // logged.
-                CoroutineLauncher.launch(wifiAdbRepository.scope, null, null, new ShellCommandBlock(wifiAdbRepository, nsdServiceInfo, null, 18), 3);
+                CoroutineLauncher.launch(wifiAdbRepository.scope, null, null, new PairingServiceLost(wifiAdbRepository, nsdServiceInfo), 3);
                 return;
             default:
                 Log.d("WifiAdbRepositoryImpl", "Parallel: Connect service lost: " + nsdServiceInfo.getServiceName());

@@ -26,32 +26,32 @@ public final class WifiAdbCollector implements kj1 {
         String str;
         switch (this.kind) {
             case 0:
-                this.repository.devices.j((List) obj);
+                this.repository.devices.setValue((List) obj);
                 return f05.a;
             case 1:
                 // A non-null emission only triggers the check; the repository's currentDevice is
                 // saved, not obj.
                 if (((WifiAdbDevice) obj) != null) {
-                    WifiAdbDevice wifiAdbDevice = this.repository.wifiAdbRepository.currentDevice;
+                    WifiAdbDevice wifiAdbDevice = this.repository.repository.currentDevice;
                     if (wifiAdbDevice != null) {
                         WifiAdbDevice wifiAdbDevice2 = (WifiAdbDevice) DeviceStore.INSTANCE.selectedDevice.getValue();
                         if (wifiAdbDevice2 != null) {
-                            str = wifiAdbDevice2.deviceId;
+                            str = wifiAdbDevice2.id;
                         } else {
                             str = null;
                         }
                         // Saved only when w62.D of the selected device's id and the current id
                         // returns false; no selection gives null.
-                        if (!w62.D(str, wifiAdbDevice.deviceId)) {
+                        if (!w62.D(str, wifiAdbDevice.id)) {
                             DeviceStore.saveDevice(wifiAdbDevice);
                         }
                     }
                 }
                 return f05.a;
             default:
-                WifiAdbState state = (WifiAdbState) obj;
+                ConnectionState state = (ConnectionState) obj;
                 if (state instanceof ConnectedState) {
-                    WifiAdbRepositoryImpl repositoryImpl = this.repository.wifiAdbRepository;
+                    WifiAdbRepositoryImpl repositoryImpl = this.repository.repository;
                     // heartbeatRunning is set before starting, so repeated ConnectedState
                     // emissions never launch a second job.
                     if (repositoryImpl.heartbeatRunning) {
@@ -69,10 +69,10 @@ public final class WifiAdbCollector implements kj1 {
                             // startForeground soon after it starts.
                             context.startForegroundService(new Intent(context, AdbConnectionService.class));
                         }
-                        repositoryImpl.heartbeatJob = w15.y(repositoryImpl.scope, null, null, new x34(repositoryImpl, null, 17), 3);
+                        repositoryImpl.heartbeatJob = repositoryImpl.startHeartbeat();
                     }
                 } else if (state instanceof DisconnectedState || state instanceof FailedState) {
-                    this.repository.wifiAdbRepository.stopHeartbeat();
+                    this.repository.repository.stopHeartbeat();
                 }
                 return f05.a;
         }

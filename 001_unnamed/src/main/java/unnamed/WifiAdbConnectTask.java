@@ -59,10 +59,10 @@ public final class WifiAdbConnectTask implements Runnable {
                   WifiAdbDevice dev = new WifiAdbDevice(host, port, name, now, serial, 192);
                   // Hands the device to the repository scope before it becomes currentDevice and
                   // is added to history.
-                  k24.R(wifiAdbRepository.scope, null, null, new RepositoryLambda(wifiAdbRepository, dev, null, 0), 3);
+                  wifiAdbRepository.saveDevice(dev);
                   wifiAdbRepository.currentDevice = dev;
-                  DeviceHistory.add(dev);
-                  Log.d("WifiAdbRepositoryImpl", "Saved device: " + dev.key);
+                  DeviceStore.saveDevice(dev);
+                  Log.d("WifiAdbRepositoryImpl", "Saved device: " + dev.id);
                   callback.onConnected();
                } else {
                   callback.onFailed();

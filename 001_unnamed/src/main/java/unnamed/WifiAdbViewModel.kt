@@ -2,13 +2,15 @@ package unnamed
 
 import android.net.nsd.NsdManager
 import android.util.Log
+import kotlin.jvm.internal.Ref
+import unnamed.ScopeProvider.scopeOf
 
 /**
  * Holds pairing, connect and discovery state for the UI and forwards user actions to the
  * repository.
  */
-class WifiAdbViewModel(val repository: WifiAdbRepositoryImpl) : ScopedViewModel() {
-    val devices = WifiAdbStatus.devices
+class WifiAdbViewModel(@JvmField val repository: WifiAdbRepositoryImpl) : ScopedViewModel() {
+    @JvmField val devices = DeviceStore.devices
     val _connectedDevice = mutableValueFlow(null)
     val connectedDevice = _connectedDevice
 
@@ -18,14 +20,14 @@ class WifiAdbViewModel(val repository: WifiAdbRepositoryImpl) : ScopedViewModel(
     val _connectState = mutableValueFlow(ConnectionStatus.IDLE)
     val connectState = readOnly(_connectState)
 
-    val state = WifiAdbStatus.state
+    val state = DeviceStore.state
 
     val _discoveryState = mutableValueFlow(null)
     val discoveryState = readOnly(_discoveryState)
 
     init {
         // Discovery state is seeded from the shared status before the collecting jobs start.
-        _discoveryState.value = state.source.value
+        _discoveryState.value = state.value
         launchJob(scopeOf(this), null, null, WifiAdbStateJob(this, null, 0), 3)
         launchJob(scopeOf(this), null, null, WifiAdbStateJob(this, null, 1), 3)
         launchJob(scopeOf(this), null, null, WifiAdbStateJob(this, null, 2), 3)
@@ -58,35 +60,35 @@ class WifiAdbViewModel(val repository: WifiAdbRepositoryImpl) : ScopedViewModel(
         // These are cleared even when stopping failed, so the next discovery starts from nothing.
         repository.discoveryListener = null
         repository.nsdManager = null
-        launchJob(repository.stateScope, null, null, StatusUpdate(2, null, 7), 3)
+        launchJob(repository.scope, null, null, StatusUpdate(2, null, 7), 3)
     }
 
     fun resetPairing() {
         val repository = repository
         repository.executor.submit(IndexedRunnable(19, repository))
-        WifiAdbStatus.setActiveDevice(null)
+        DeviceStore.saveDevice(null)
     }
 
     fun forgetDevice(device: WifiAdbDevice) {
         val repository = repository
-        val current = repository.connectedDevice
+        val current = repository.currentDevice
         // Only the currently connected device is disconnected before being forgotten.
         if (current != null && current.id == device.id) {
             var connected = false
             try {
                 // A failing connection check counts as not connected, so no disconnect is
                 // submitted.
-                connected = AdbManager.getInstance(repository.context).isConnected()
+                connected = AdbClient.Companion.getInstance(repository.context).isConnected()
             } catch (e: Exception) {
                 // treated as not connected
             }
             if (connected) {
-                Log.d("WifiAdbRepositoryImpl", "Forget device: Disconnecting from " + device.name + " first")
+                Log.d("WifiAdbRepositoryImpl", "Forget device: Disconnecting from " + device.deviceName + " first")
                 repository.executor.submit(IndexedRunnable(19, repository))
             }
         }
         // Forgetting runs for every device, whether or not it was connected.
-        launchJob(repository.workScope, null, null, DeviceTask(repository, device, null, 3), 3)
+        launchJob(repository.scope, null, null, DeviceTask(repository, device, null, 3), 3)
     }
 
     fun startCodePairingDiscovery() {
@@ -103,7 +105,7 @@ class WifiAdbViewModel(val repository: WifiAdbRepositoryImpl) : ScopedViewModel(
         repository.pairingNsdManager = systemService as NsdManager
         // In this mode connect services are discovered alongside pairing services.
         repository.startConnectDiscovery()
-        val listener = PairingDiscoveryListener(repository, 0)
+        val listener = NsdDiscoveryListener(repository, 0)
         repository.pairingListener = listener
         try {
             // Protocol 1 is NsdManager.PROTOCOL_DNS_SD. If starting fails, it is only logged and
@@ -117,10 +119,20 @@ class WifiAdbViewModel(val repository: WifiAdbRepositoryImpl) : ScopedViewModel(
     fun pairWithCode(code: String) {
         // A code of any other length is ignored and nothing is reported back.
         if (code.length == 6) {
-            val result = ValueRef()
+            val result = Ref.ObjectRef<PairingResult?>()
             val repository = repository
             repository.executor.submit(PairingTask(repository, result, code, 0))
         }
+    }
+
+    fun connect(device: WifiAdbDevice) {
+        _connectState.value = ConnectionStatus.IN_PROGRESS
+        repository.executor.submit(IndexedRunnable(19, repository))
+        repository.connect(device.ip, device.port, ViewModelCallback(this, 4))
+    }
+
+    fun disconnect() {
+        repository.executor.submit(IndexedRunnable(19, repository))
     }
 
     fun closeDiscovery() {
@@ -131,7 +143,7 @@ class WifiAdbViewModel(val repository: WifiAdbRepositoryImpl) : ScopedViewModel(
             repository.jmdns = null
             repository.stopNsdDiscovery()
             repository.clearState()
-            launchJob(repository.stateScope, null, null, StatusUpdate(2, null, 12), 3)
+            launchJob(repository.scope, null, null, StatusUpdate(2, null, 12), 3)
         } catch (e: Exception) {
             Log.e("WifiAdbRepositoryImpl", "Error closing JmDNS", e)
         }
