@@ -127,7 +127,6 @@ class WifiAdbViewModel(@JvmField val repository: WifiAdbRepositoryImpl) : Scoped
 
     fun connect(device: WifiAdbDevice) {
         _connectState.value = ConnectionStatus.IN_PROGRESS
-        repository.executor.submit(IndexedRunnable(19, repository))
         repository.connect(device.ip, device.port, ViewModelCallback(this, 4))
     }
 
