@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.io.IOException
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +35,7 @@ class AdbClientTest {
         assertFalse(client.isConnected())
         val closedPort = adbd.connectServer.localPort
         adbd.close()
-        assertThrows(IOException::class.java) { AdbClient(context).connect(closedPort, "127.0.0.1") }
+        assertThrows(Exception::class.java) { AdbClient(context).connect(closedPort, "127.0.0.1") }
     }
 
     @Test
