@@ -1,4 +1,4 @@
-// Stand-in for Hilt's createHiltViewModelFactory(owner) under the name the command examples screen calls: Hilt gives a factory only to a navigation back-stack entry (none is built here) and null otherwise, so that viewModel() uses the owner's default factory (as ScopeLookup).
+// Stand-in for Hilt's createHiltViewModelFactory(owner) under the name the command examples screen calls (as ScopeLookup): a navigation back-stack entry gets the activity's factory, any other owner null, so that viewModel() uses the owner's default factory.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,6 @@ public final class ComposeLocals {
     }
 
     public static ViewModelProvider.Factory defaultFactory(ViewModelStoreOwner owner, Composer composer) {
-        return null;
+        return ScopeLookup.forOwner(owner, composer);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,17 +10,22 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import `in`.galtania.ashell.App
 import `in`.galtania.ashell.R
+import `in`.galtania.ashell.activities.AppRoot
 import `in`.galtania.ashell.activities.MainActivity
+import `in`.galtania.ashell.navigation.NavRoutes
 import `in`.galtania.ashell.commandexamples.data.local.model.CommandEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +39,15 @@ class ExampleFormTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    private fun vm() = ViewModelProvider(compose.activity)[CommandExamplesViewModel::class.java]
+    private lateinit var nav: NavHostController
+
+    /** The app root at the examples route; the screen's view model lives under its back-stack entry. */
+    @Before
+    fun openTheExamplesRoute() = compose.runOnUiThread {
+        compose.activity.setContent { nav = rememberNavController(); AppRoot(NavRoutes.CommandExamplesScreen, nav) }
+    }
+
+    private fun vm() = ViewModelProvider(nav.currentBackStackEntry!!)[CommandExamplesViewModel::class.java]
 
     private fun state() = vm().uiState.value as CommandExamplesUiState
 
@@ -51,7 +65,7 @@ class ExampleFormTest {
 
     @Test
     fun addAnExampleThroughTheFormAndFindItInTheList() {
-        waitFor { shown("pm list packages") }
+        waitFor { shown("pm list packages") && stored().size == defaultCommandExamples.size }
         val seeded = stored().size
         field(R.string.section_command).performTextInput("  getprop ro.build.version.sdk ")
         field(R.string.example_description).performTextInput("Show the SDK level ")
@@ -86,7 +100,7 @@ class ExampleFormTest {
 
     @Test
     fun blankFieldsAreNotSaved() {
-        waitFor { shown("pm list packages") }
+        waitFor { shown("pm list packages") && stored().size == defaultCommandExamples.size }
         val seeded = stored()
         val message = context.getString(R.string.field_required)
         assertEquals(2131820899, R.string.field_required)

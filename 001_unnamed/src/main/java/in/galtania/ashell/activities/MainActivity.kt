@@ -4,27 +4,31 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import `in`.galtania.ashell.App
+import `in`.galtania.ashell.navigation.AppNavHost
+import `in`.galtania.ashell.navigation.NavRoutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActionsViewModel
 import unnamed.AppDependencies
 import unnamed.BarStyle
 import unnamed.CommandDaoImpl
-import unnamed.CommandExamplesScreen
 import unnamed.CommandExamplesViewModel
 import unnamed.CommandRepository
 import unnamed.ComposableLambda2
 import unnamed.Composer
-import unnamed.EmptyModifier
-import unnamed.Producer
 import unnamed.EdgeToEdgeStrategy
+import unnamed.NavRoute
 import unnamed.PreferenceKey
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
@@ -49,9 +53,7 @@ class MainActivity : ComponentActivity() {
         val edgeToEdge = EdgeToEdgeStrategy()
         edgeToEdge.applyEdgeToEdge(barStyle, barStyle, window, window.decorView, dark, dark)
         edgeToEdge.applyCutoutMode(window)
-        setContent {
-            SettingsScreen.SettingsContent(null, null, screens, Composer.wrap(currentComposer), 0)
-        }
+        setContent { AppRoot(NavRoutes.CommandExamplesScreen) }
     }
 
     /** The root and the screen resolve their view models through this factory, from the container. */
@@ -73,17 +75,11 @@ class MainActivity : ComponentActivity() {
         }
 
     private fun settingsStore() = (application as App).component.userSettingsStoreProvider.get() as UserSettingsStore
+}
 
-    /** The command examples screen's back arrow closes the activity. */
-    private val onNavigateBack = object : Producer {
-        override fun produce(): Any {
-            finish()
-            return Unit
-        }
-    }
-
-    /** The root's content: the command examples screen. */
-    private val screens = ComposableLambda2(0x2a0e5b1, false, { c: Any?, _: Any? ->
-        CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, onNavigateBack, null, c as Composer, 0)
-    })
+/** The app root, which provides the settings, around the app's routes from [start]. */
+@Composable
+fun AppRoot(start: NavRoute, navController: NavHostController = rememberNavController()) {
+    val screens = remember(start, navController) { ComposableLambda2.of(@Composable { AppNavHost(start, navController) }) }
+    SettingsScreen.SettingsContent(null, null, screens, Composer.wrap(currentComposer), 0)
 }

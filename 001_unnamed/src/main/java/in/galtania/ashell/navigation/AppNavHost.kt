@@ -1,0 +1,33 @@
+package `in`.galtania.ashell.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import unnamed.CommandExamplesScreen
+import unnamed.Composer
+import unnamed.EmptyModifier
+import unnamed.LocalNavController
+import unnamed.NavHandle
+import unnamed.NavRoute
+import unnamed.Producer
+
+/**
+ * The app's routes, hosted by MainActivity's root from [start]: one `composable` line per route
+ * whose screen is built. The screens read the nav controller as a [NavHandle] from
+ * LocalNavController (rv3.a); [back] pops the back stack.
+ */
+@Composable
+fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavController()) {
+    val handle = remember(navController) { NavHandle(navController) }
+    val back = remember(handle) { object : Producer { override fun produce(): Any = handle.popBackStack() } }
+    CompositionLocalProvider(LocalNavController.INSTANCE.provides(handle).real) {
+        NavHost(navController, start) {
+            composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
+        }
+    }
+}
