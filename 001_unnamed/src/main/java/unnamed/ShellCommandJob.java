@@ -80,7 +80,7 @@ public final class ShellCommandJob extends SuspendLambda2 implements Function2 {
                 return FlowKt.flowOn(flow, dispatcher);
             default:
                 ResultKt.throwOnFailure(obj);
-                ShellSession executor = shellViewModel.executor;
+                WifiAdbRepositoryImpl executor = shellViewModel.shareLauncher;
                 String shellCommand2 = StringsKt.removePrefix(rawCommand, "adb shell");
                 CommandTask task = new CommandTask(executor, shellCommand2, null, 20);
                 Flow flow2 = FlowKt.flow(task);

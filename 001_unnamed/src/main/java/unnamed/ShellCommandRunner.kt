@@ -98,21 +98,30 @@ class ShellCommandRunner(
 }
 
 /**
- * The flow block of ShellCommandJob kind 1: runs the command on the ADB connection (the Wi-Fi
- * device's) and emits its output lines, or an error line when there is no connection.
+ * The flow block of ShellCommandJob kind 1: runs the command on a `shell:` stream of the Wi-Fi ADB
+ * connection and emits its output line by line, or an error line when the stream can't be opened.
  */
 class CommandTask(
-    private val executor: ShellSession,
+    private val executor: WifiAdbRepositoryImpl,
     private val command: String,
     private val completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int
 ) : suspend (FlowEmitter) -> Unit {
     override suspend fun invoke(emit: FlowEmitter) {
-        val output = executor.execute(command)
-        if (output == null) {
-            emit.emit(OutputLine("No ADB connection", true))
+        val stream = try {
+            executor.client().openStream("shell:$command")
+        } catch (e: Exception) {
+            emit.emit(OutputLine("Wi-Fi ADB shell: ${e.message}", true))
             return
         }
-        output.lineSequence().forEach { emit.emit(OutputLine(it, false)) }
+        stream.use {
+            var tail = ""
+            while (true) {
+                val parts = (tail + String(it.read() ?: break, Charsets.UTF_8)).split("\n")
+                for (i in 0 until parts.size - 1) emit.emit(OutputLine(parts[i].trimEnd(), false))
+                tail = parts.last()
+            }
+            if (tail.isNotEmpty()) emit.emit(OutputLine(tail.trimEnd(), false))
+        }
     }
 }

@@ -22,10 +22,8 @@ public final class ShellViewModel extends BaseViewModel {
     public final EmptyArray dispatcher;
     public final FileExporter exporter;
     public final ShellSession2 fileWriter;
-    public final WifiAdbRepository shareLauncher;
+    public final WifiAdbRepositoryImpl shareLauncher;
     public final Context context;
-    /** The ADB connection Wi-Fi mode runs commands over (ShellCommandJob kind 1). */
-    public final ShellSession executor;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow state;
     public final MutableStateFlow uiState;
@@ -35,7 +33,7 @@ public final class ShellViewModel extends BaseViewModel {
     public final ObservedState historyState;
     public final ObservedState exportState;
 
-    public ShellViewModel(DeviceUseCase deviceUseCase, AppDependencies commandRepository, ListLoader settingsRepository, EmptyArray dispatcherProvider, FileExporter secondaryExporter, FileExporter exporter, ShellSession2 fileWriter, WifiAdbRepository shareLauncher, Context context, ShellSession executor) {
+    public ShellViewModel(DeviceUseCase deviceUseCase, AppDependencies commandRepository, ListLoader settingsRepository, EmptyArray dispatcherProvider, FileExporter secondaryExporter, FileExporter exporter, ShellSession2 fileWriter, WifiAdbRepositoryImpl shareLauncher, Context context) {
         super();
         commandRepository.getClass();
         settingsRepository.getClass();
@@ -48,7 +46,6 @@ public final class ShellViewModel extends BaseViewModel {
         this.fileWriter = fileWriter;
         this.shareLauncher = shareLauncher;
         this.context = context;
-        this.executor = executor;
         TextInput inputValue = new TextInput(6, 0L, "");
         CommandInput input = new CommandInput(inputValue, false, "");
         TextInput queryValue = new TextInput(6, 0L, "");

@@ -20,7 +20,6 @@ import `in`.galtania.ashell.navigation.NavRoutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActionsViewModel
-import unnamed.AdbTransport
 import unnamed.AppDependencyProvider
 import unnamed.AppDependencies
 import unnamed.BarStyle
@@ -42,7 +41,7 @@ import unnamed.SettingsScreen
 import unnamed.ShellSession2
 import unnamed.ShellViewModel
 import unnamed.UserSettingsStore
-import unnamed.WifiAdbRepository
+import unnamed.WifiAdbRepositoryImpl
 
 /** The launcher activity: draws edge to edge and composes the app root, which provides the settings. */
 class MainActivity : ComponentActivity() {
@@ -87,8 +86,7 @@ class MainActivity : ComponentActivity() {
                             AppDependencyProvider(component, 27).get() as ListLoader, EmptyArray.instance,
                             FileExporter(applicationContext), FileExporter(applicationContext),
                             component.exposedShellSessionManager.get() as ShellSession2,
-                            AppDependencyProvider(component, 3).get() as WifiAdbRepository, applicationContext,
-                            component.exposedAdbService.get() as AdbTransport
+                            component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl, applicationContext
                         ) as T
                     }
                     else -> fallback.create(modelClass, extras)
