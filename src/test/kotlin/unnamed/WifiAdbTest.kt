@@ -78,7 +78,7 @@ class WifiAdbTest {
         assertEquals(listOf("127.0.0.1", adbd.connectServer.localPort, "StandIn", adbd.serial), listOf(saved.ip, saved.port, saved.deviceName, saved.serialNumber))
 
         viewModel.connect(saved)
-        await("reconnected") { DeviceStore.state.value is ConnectedState }
+        await("reconnected and saved again") { DeviceStore.state.value is ConnectedState && viewModel.devices.value.single().lastConnected > saved.lastConnected }
         viewModel.forgetDevice(saved)
         await("forgotten") { viewModel.devices.value.isEmpty() && DeviceStore.state.value == DisconnectedState }
     }
