@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' StateFlowImpl as the files use it: a MutableStateFlow whose updateState(expected, new) is called replace.
+// Stand-in for kotlinx.coroutines' StateFlowImpl as the files use it: a MutableStateFlow whose updateState(expected, new) is called replace (n in LogcatService).
 package unnamed
 
 class MutableStateFlow(private val flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>) :
@@ -11,4 +11,6 @@ class MutableStateFlow(private val flow: kotlinx.coroutines.flow.MutableStateFlo
         } else {
             flow.compareAndSet(expected, value)
         }
+
+    fun n(expected: Any?, value: Any?): Boolean = replace(expected, value)
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+import in.galtania.ashell.logcat.service.LogcatService;
+import in.galtania.ashell.portforward.data.local.PortForwardDatabase;
+
 /**
  * The application's dependency container, created once by {@code App}. Its providers are built
  * through {@link AppDependencyProvider} by index; databases, repositories, services, controllers,
- * the HTTP client, the coroutine scope and the shell runners are built once and shared.
+ * the HTTP client, the coroutine scope and the shell runners are built once and shared. The parts of
+ * the three foreground services, which no provider index builds, are built the same way below.
  */
-public final class AppComponentImpl {
+public final class AppComponentImpl implements GeneratedComponent, LogcatService.LogcatEntryPoint {
     public final ck contextModule;
     public final nk3 crashLogRepositoryProvider;
     public final nk3 crashDatabaseProvider;
@@ -29,6 +34,12 @@ public final class AppComponentImpl {
     public final nk3 secondaryShellRunnerProvider;
     public final nk3 tileLogRepositoryProvider;
     public final nk3 tileStateRepositoryProvider;
+    public final nk3 portForwardDatabaseProvider;
+    public final nk3 portForwardControllerProvider;
+    public final nk3 sideloadRepositoryProvider;
+    public final nk3 connectionManagerProvider;
+    public final nk3 logcatLauncherProvider;
+    public final nk3 logcatStreamSourceProvider;
 
     public AppComponentImpl(ck contextModule) {
         this.contextModule = contextModule;
@@ -55,10 +66,42 @@ public final class AppComponentImpl {
         this.secondaryShellRunnerProvider = new DoubleCheck(new AppDependencyProvider(this, 30));
         this.tileLogRepositoryProvider = new DoubleCheck(new AppDependencyProvider(this, 31));
         this.tileStateRepositoryProvider = new DoubleCheck(new AppDependencyProvider(this, 32));
+        this.portForwardDatabaseProvider = new DoubleCheck(() -> {
+            qs3 builder = xl0.B(contextModule.a, PortForwardDatabase.class, "port_forward_database");
+            builder.builder.addMigrations(PortForwardDatabase.Companion.getMIGRATION_1_2());
+            builder.c(false);
+            return builder.b();
+        });
+        this.portForwardControllerProvider = new DoubleCheck(PortForwardController::new);
+        this.sideloadRepositoryProvider = new DoubleCheck(SideloadRepository::new);
+        this.connectionManagerProvider = new DoubleCheck(() -> new ConnectionManager((UserSettingsStore) userSettingsStoreProvider.get(),
+                (ShellRunner) primaryShellRunnerProvider.get(), (ShellRunner) secondaryShellRunnerProvider.get()));
+        this.logcatLauncherProvider = new DoubleCheck(LogcatLauncher::new);
+        this.logcatStreamSourceProvider = new DoubleCheck(LogcatStreamSource::new);
     }
 
     /** Case 10's backup source: built anew for each use, from the application context. */
     public BackupDataSource backupDataSource() {
         return new BackupDataSource(contextModule.a);
+    }
+
+    /** The port-forward service's store of saved tunnels. */
+    public PortForwardTunnelDao tunnelStore() {
+        return ((PortForwardDatabase) portForwardDatabaseProvider.get()).tunnelDao();
+    }
+
+    @Override
+    public ConnectionManager connectionManager() {
+        return (ConnectionManager) connectionManagerProvider.get();
+    }
+
+    @Override
+    public LogcatLauncher logcatLauncher() {
+        return (LogcatLauncher) logcatLauncherProvider.get();
+    }
+
+    @Override
+    public LogcatStreamSource logcatStreamSource() {
+        return (LogcatStreamSource) logcatStreamSourceProvider.get();
     }
 }

@@ -82,7 +82,7 @@ public final class SideloadService extends Service implements ComponentHolder {
     if (!injected) {
       injected = true;
       repository = (SideloadRepository) ((ServiceComponentImpl) (SideloadServiceEntryPoint) generatedComponent())
-          .singletonComponent.sideloadRepositoryProvider.get();
+          .appComponent.sideloadRepositoryProvider.get();
     }
     // The base onCreate runs from here, after the repository is set, and it runs on every call
     // even when injection is skipped.

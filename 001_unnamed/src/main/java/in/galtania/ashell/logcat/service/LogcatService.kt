@@ -9,6 +9,7 @@ import android.util.Log
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import `in`.galtania.ashell.R
 import unnamed.ConnectionManager
 import unnamed.LogcatBufferRepository
 import unnamed.LogcatLauncher
@@ -124,14 +125,14 @@ class LogcatService : Service() {
             )
 
         val builder = rg5(context, "logcat_channel")
-        builder.e = rg5.c(context.getString(2131887040))
-        builder.f = rg5.c(context.getString(2131887044))
+        builder.e = rg5.c(context.getString(R.string.logcat_notification_title))
+        builder.f = rg5.c(context.getString(R.string.logcat_notification_text))
         builder.t.icon = 2131230890
         // Ongoing notification, low priority
         builder.d(2, true)
         builder.h = -1
         builder.g = contentIntent
-        builder.a(2131230897, context.getString(2131887810), stopPendingIntent)
+        builder.a(2131230897, context.getString(R.string.logcat_stop), stopPendingIntent)
         val notification: Notification = builder.b()
         startForeground(3001, notification)
 

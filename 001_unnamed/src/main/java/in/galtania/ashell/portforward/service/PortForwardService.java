@@ -8,6 +8,7 @@ import android.util.Log;
 import java.util.Collection;
 import java.util.Map;
 
+import unnamed.AppComponentImpl;
 import unnamed.BackgroundDispatcher;
 import unnamed.ComponentHolder;
 import unnamed.ContextScope;
@@ -26,7 +27,6 @@ import unnamed.PortForwardServiceEntryPoint;
 import unnamed.ServiceCompatUtils;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceComponentImpl;
-import unnamed.SingletonComponentImpl;
 import unnamed.StandaloneCoroutineJob;
 import unnamed.StopTunnelBlock;
 import unnamed.SupervisorJobImpl;
@@ -100,8 +100,8 @@ public final class PortForwardService extends Service implements ComponentHolder
   public final void inject() {
     if (!injected) {
       injected = true;
-      final SingletonComponentImpl component =
-          ((ServiceComponentImpl) (PortForwardServiceEntryPoint) generatedComponent()).singletonComponent;
+      final AppComponentImpl component =
+          ((ServiceComponentImpl) (PortForwardServiceEntryPoint) generatedComponent()).appComponent;
       controller = (PortForwardController) component.portForwardControllerProvider.get();
       tunnelResolver = new TunnelResolver(component.tunnelStore());
     }

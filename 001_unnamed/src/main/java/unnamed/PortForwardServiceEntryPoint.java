@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What PortForwardService injects from its component. */
+public interface PortForwardServiceEntryPoint {
+}

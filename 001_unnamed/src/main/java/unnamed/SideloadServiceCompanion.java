@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SideloadService's companion, which holds nothing. */
+public final class SideloadServiceCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SideloadService injects from its component. */
+public interface SideloadServiceEntryPoint {
+}
