@@ -4,7 +4,6 @@ import `in`.galtania.ashell.portforward.data.local.SavedTunnelEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -38,31 +37,30 @@ class PortForwardController {
         val host = if (tunnel.shareOnNetwork) InetAddress.getByName("0.0.0.0") else InetAddress.getLoopbackAddress()
         val server = ServerSocketChannel.open().bind(InetSocketAddress(host, tunnel.localPort))
         running.update { it + (tunnel.id to TunnelStatus(tunnel)) }
-        val job = scope.launch(Dispatchers.IO) {
-            server.use {
-                try {
+        jobs[tunnel.id] = scope.launch(Dispatchers.IO) {
+            try {
+                server.use {
                     while (true) {
                         val client = runInterruptible { server.accept() }
                         launch { client.use { relay(it) { resolver.open(tunnel) } } }
                     }
-                } catch (e: IOException) {
-                    // The port was closed: the tunnel stops.
                 }
+            } catch (e: IOException) {
+                // The port was closed: the tunnel stops.
+            } finally {
+                jobs.remove(tunnel.id)
+                running.update { it - tunnel.id }
             }
         }
-        jobs[tunnel.id] = job
-        job.invokeOnCompletion {
-            jobs.remove(tunnel.id)
-            running.update { it - tunnel.id }
-        }
     }
 
-    suspend fun stop(id: String) {
-        jobs[id]?.cancelAndJoin()
+    /** Closes the tunnel's port and its connections; its entry goes once the port is closed. */
+    fun stop(id: String) {
+        jobs[id]?.cancel()
     }
 
-    suspend fun stopAll() {
-        jobs.values.forEach { it.cancelAndJoin() }
+    fun stopAll() {
+        jobs.values.forEach { it.cancel() }
     }
 
     private suspend fun relay(client: SocketChannel, open: () -> ByteChannel) {

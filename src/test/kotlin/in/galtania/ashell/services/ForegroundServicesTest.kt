@@ -21,7 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.AdbdStandIn
+import unnamed.AdbClient
+import unnamed.AdbPairingClient
 import unnamed.FilterMode
+import unnamed.KeyCredentials
 import unnamed.LogcatStreamSource
 import unnamed.PortForwardController
 import unnamed.PreferenceKey
@@ -32,6 +36,7 @@ import java.io.File
 import java.net.ConnectException
 import java.net.ServerSocket
 import java.net.Socket
+import java.nio.file.Files
 import java.time.Duration
 import kotlin.concurrent.thread
 
@@ -102,25 +107,36 @@ class ForegroundServicesTest {
 
     private fun roundTrip(port: Int, text: String): String = Socket("127.0.0.1", port).use { socket ->
         socket.getOutputStream().write(text.toByteArray())
-        socket.shutdownOutput()
-        socket.getInputStream().readBytes().decodeToString()
+        socket.getInputStream().readNBytes(text.length).decodeToString()
     }
 
     private fun tunnel(id: String, port: Int, targetPort: Int) =
         SavedTunnelEntity(id, "Tunnel $id", "LOCAL", port, false, "127.0.0.1", targetPort, null, true, false, false, 1, 1, "TCP")
 
+    /** An ADB client paired with and connected to the adbd stand-in, as the app's one client. */
+    private fun connectedAdb(): AdbdStandIn {
+        val adbd = AdbdStandIn(Files.createTempDirectory("adbd").toFile())
+        val client = AdbClient.Companion.getInstance(app)
+        assertTrue(AdbPairingClient.pair("127.0.0.1", adbd.pairingServer.localPort, adbd.pairingCode, KeyCredentials(29, client.privateKey, client.certificate)))
+        assertTrue(client.connect(adbd.connectServer.localPort, "127.0.0.1"))
+        return adbd
+    }
+
     @Test
     fun portForwardingRelaysEachSavedTunnelAndStopsOneThenAll() {
         val echo = echoServer()
+        val adbd = connectedAdb()
         val ports = listOf(freePort(), freePort())
         runBlocking {
             app.component.tunnelStore().upsert(tunnel("a", ports[0], echo.localPort))
-            app.component.tunnelStore().upsert(tunnel("b", ports[1], echo.localPort))
+            // through the device: its tcp:<echo port>, which the stand-in reaches on this machine
+            app.component.tunnelStore().upsert(tunnel("b", ports[1], 0).copy(targetHost = null, transport = "ADB",
+                deviceId = adbd.serial, deviceName = "StandIn", endpointType = "tcp", endpointValue = "${echo.localPort}"))
         }
         val controller = app.component.portForwardControllerProvider.get() as PortForwardController
         val service = Robolectric.buildService(PortForwardService::class.java).create().startCommand(0, 1)
         settle { notifications.getNotification(2005)?.text(Notification.EXTRA_TITLE) == "2 tunnels forwarding" }
-        assertEquals("Tunnel a  :${ports[0]} → 127.0.0.1:${echo.localPort}, Tunnel b  :${ports[1]} → 127.0.0.1:${echo.localPort}",
+        assertEquals("Tunnel a  :${ports[0]} → 127.0.0.1:${echo.localPort}, Tunnel b  :${ports[1]} → StandIn tcp:${echo.localPort}",
             notifications.getNotification(2005).text(Notification.EXTRA_TEXT))
         assertEquals("hello through a", roundTrip(ports[0], "hello through a"))
         assertEquals("hello through b", roundTrip(ports[1], "hello through b"))
@@ -134,10 +150,11 @@ class ForegroundServicesTest {
         assertEquals("still b", roundTrip(ports[1], "still b"))
 
         service.get().onStartCommand(actions[0].intent(), 0, 3)
-        settle { shadowOf(service.get()).isStoppedBySelf }
-        assertTrue(controller.tunnels.value.isEmpty())
+        settle { shadowOf(service.get()).isStoppedBySelf && controller.tunnels.value.isEmpty() }
         service.destroy()
         echo.close()
+        adbd.close()
+        AdbClient.instance = null
     }
 
     @Test
