@@ -1,4 +1,4 @@
-// Stand-in for a device's adbd (a device is not rebuilt): the ADB wire protocol on a loopback port for what the app sends (CNXN, AUTH with a paired key, OPEN shell:, WRTE/OKAY/CLSE), a pairing port that takes the six-digit code it shows, and its two services for NSD discovery.
+// Stand-in for a device's adbd (a device is not rebuilt): the ADB wire protocol on a loopback port for what the app sends (CNXN, AUTH with a paired key, OPEN shell: and tcp:, WRTE/OKAY/CLSE), a pairing port that takes the six-digit code it shows, and its two services for NSD discovery.
 package standin;
 
 import android.content.Context;
@@ -41,7 +41,8 @@ import javax.crypto.Cipher;
  * runs {@code /bin/sh -c <command>} in {@link #root} (an empty command runs an interactive sh),
  * with a {@code getprop} for ro.serialno and ro.product.model first on its PATH. {@link
  * #pairingServer} reads the code and the client's public key and pairs the key when the code is
- * {@link #pairingCode}. Start it from a test with {@code new AdbdStandIn(folder)} or from a shell
+ * {@link #pairingCode}. {@code tcp:<port>} (a forward) connects to that port on this machine's loopback
+ * and relays the stream. Start it from a test with {@code new AdbdStandIn(folder)} or from a shell
  * with {@code java -cp target/classes standin.AdbdStandIn [folder]}.
  */
 public final class AdbdStandIn implements Closeable {
@@ -232,15 +233,24 @@ public final class AdbdStandIn implements Closeable {
         }
 
         void open(int remote, String destination) throws IOException {
-            if (!destination.startsWith("shell:")) {
+            Process process;
+            if (destination.startsWith("tcp:")) {
+                try {
+                    process = new SocketProcess(new Socket("127.0.0.1", Integer.parseInt(destination.substring("tcp:".length()))));
+                } catch (IOException | NumberFormatException refused) {
+                    send(CLSE, 0, remote, new byte[0]);
+                    return;
+                }
+            } else if (destination.startsWith("shell:")) {
+                String command = destination.substring("shell:".length());
+                ProcessBuilder builder = command.isEmpty() ? new ProcessBuilder("/bin/sh") : new ProcessBuilder("/bin/sh", "-c", command);
+                builder.directory(root).redirectErrorStream(true);
+                builder.environment().put("PATH", bin + File.pathSeparator + System.getenv("PATH"));
+                process = builder.start();
+            } else {
                 send(CLSE, 0, remote, new byte[0]);
                 return;
             }
-            String command = destination.substring("shell:".length());
-            ProcessBuilder builder = command.isEmpty() ? new ProcessBuilder("/bin/sh") : new ProcessBuilder("/bin/sh", "-c", command);
-            builder.directory(root).redirectErrorStream(true);
-            builder.environment().put("PATH", bin + File.pathSeparator + System.getenv("PATH"));
-            Process process = builder.start();
             int local = nextId++;
             Semaphore ready = new Semaphore(1);
             writable.put(local, ready);
@@ -271,6 +281,57 @@ public final class AdbdStandIn implements Closeable {
             out.write(h.array());
             out.write(payload);
             out.flush();
+        }
+    }
+
+    /** A forwarded tcp: stream as the shell streams' Process: the socket's input and output; destroy closes it. */
+    static final class SocketProcess extends Process {
+        final Socket socket;
+
+        SocketProcess(Socket socket) {
+            this.socket = socket;
+        }
+
+        @Override
+        public OutputStream getOutputStream() {
+            try {
+                return socket.getOutputStream();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public InputStream getInputStream() {
+            try {
+                return socket.getInputStream();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public InputStream getErrorStream() {
+            return InputStream.nullInputStream();
+        }
+
+        @Override
+        public int waitFor() {
+            return 0;
+        }
+
+        @Override
+        public int exitValue() {
+            return 0;
+        }
+
+        @Override
+        public void destroy() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
         }
     }
 }
