@@ -3,12 +3,24 @@ package unnamed
 import android.app.Application
 import android.net.nsd.NsdManager
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import `in`.galtania.ashell.App
+import `in`.galtania.ashell.R
+import `in`.galtania.ashell.activities.AppRoot
+import `in`.galtania.ashell.activities.MainActivity
+import `in`.galtania.ashell.navigation.NavRoutes
 import `in`.galtania.ashell.shell.wifi_adb_shell.service.AdbConnectionService
 import java.nio.file.Files
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,13 +28,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import standin.AdbdStandIn
 
-/** Wi-Fi ADB through the view model, the container's repository and the app's client, against the adbd stand-in. */
+/** Wi-Fi ADB from its screen (and the view model) through the container's repository and the app's client, against the adbd stand-in. */
 @RunWith(AndroidJUnit4::class)
 class WifiAdbTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val adbd = AdbdStandIn(Files.createTempDirectory("adbd").toFile())
-    private val repository = AppDependencyProvider((app as App).component, 3).get() as WifiAdbRepositoryImpl
-    private val viewModel = WifiAdbViewModel(repository)
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+    private val repository = (app as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl
+    private val viewModel by lazy { WifiAdbViewModel(repository) }
+
+    private fun has(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun viewModelDevices() = DeviceStore.devices.value
 
     @After
     fun stop() {
@@ -36,6 +54,7 @@ class WifiAdbTest {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            compose.waitForIdle()
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -59,28 +78,31 @@ class WifiAdbTest {
     }
 
     @Test
-    fun discoverPairConnectRunDisconnectReconnectForget() {
-        viewModel.startCodePairingDiscovery()
+    fun fromTheScreenDiscoverPairConnectRunDisconnectReconnectForget() {
+        compose.activity.setContent { AppRoot(NavRoutes.WifiAdbScreen(), rememberNavController()) }
+        compose.onNodeWithText(app.getString(R.string.wifi_adb_no_devices)).assertExists()
+        compose.onNodeWithText(app.getString(R.string.wifi_adb_pair)).performClick()
+        compose.waitForIdle()
         discover()
-        viewModel.pairWithCode(adbd.pairingCode)
-        await("connected") { DeviceStore.state.value is ConnectedState }
-        assertEquals(ConnectionStatus.SUCCESS, viewModel.pairingState.value)
+        compose.onNodeWithText(app.getString(R.string.wifi_adb_pairing_code)).performTextInput(adbd.pairingCode)
+        compose.onNodeWithText(app.getString(R.string.wifi_adb_pair)).performClick()
+        val device = "StandIn 127.0.0.1:" + adbd.connectServer.localPort
+        await("connected, back on the Wi-Fi ADB screen") { has(app.getString(R.string.wifi_adb_connected, "StandIn (127.0.0.1:" + adbd.connectServer.localPort + ")")) && has(device) }
         assertEquals("hi\n", run("echo hi"))
         // the keep-alive runs while connected
         await("heartbeat") { repository.heartbeatRunning }
         assertEquals(AdbConnectionService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
 
-        viewModel.disconnect()
-        await("disconnected") { DeviceStore.state.value == DisconnectedState && !repository.heartbeatRunning }
+        compose.onNodeWithText(app.getString(R.string.wifi_adb_disconnect)).performClick()
+        await("disconnected") { has(app.getString(R.string.wifi_adb_disconnected)) && !repository.heartbeatRunning }
         assertEquals(AdbConnectionService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
-        await("saved") { viewModel.devices.value.isNotEmpty() }
-        val saved = viewModel.devices.value.single()
-        assertEquals(listOf("127.0.0.1", adbd.connectServer.localPort, "StandIn", adbd.serial), listOf(saved.ip, saved.port, saved.deviceName, saved.serialNumber))
+        val saved = viewModelDevices().single()
+        assertEquals(adbd.serial, saved.serialNumber)
 
-        viewModel.connect(saved)
-        await("reconnected and saved again") { DeviceStore.state.value is ConnectedState && viewModel.devices.value.single().lastConnected > saved.lastConnected }
-        viewModel.forgetDevice(saved)
-        await("forgotten") { viewModel.devices.value.isEmpty() && DeviceStore.state.value == DisconnectedState }
+        compose.onNodeWithText(app.getString(R.string.wifi_adb_connect)).performClick()
+        await("reconnected and saved again") { DeviceStore.state.value is ConnectedState && viewModelDevices().single().lastConnected > saved.lastConnected }
+        compose.onNodeWithText(app.getString(R.string.wifi_adb_forget)).performClick()
+        await("forgotten") { has(app.getString(R.string.wifi_adb_no_devices)) && DeviceStore.state.value == DisconnectedState }
     }
 
     @Test

@@ -24,6 +24,8 @@ import unnamed.AppDependencies
 import unnamed.BarStyle
 import unnamed.CommandDaoImpl
 import unnamed.CommandExamplesViewModel
+import unnamed.WifiAdbRepositoryImpl
+import unnamed.WifiAdbViewModel
 import unnamed.CommandRepository
 import unnamed.ComposableLambda2
 import unnamed.Composer
@@ -69,6 +71,7 @@ class MainActivity : ComponentActivity() {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
+                    WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
                     else -> fallback.create(modelClass, extras)
                 }
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -15,6 +16,9 @@ import unnamed.LocalNavController
 import unnamed.NavHandle
 import unnamed.NavRoute
 import unnamed.Producer
+import unnamed.CodePairingScreen
+import unnamed.ComposeLocals
+import unnamed.WifiAdbScreen
 
 /**
  * The app's routes, hosted by MainActivity's root from [start]: one `composable` line per route
@@ -27,6 +31,10 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
     val back = remember(handle) { object : Producer { override fun produce(): Any = handle.popBackStack() } }
     CompositionLocalProvider(LocalNavController.INSTANCE.provides(handle).real) {
         NavHost(navController, start) {
+            composable<NavRoutes.WifiAdbScreen> {
+                WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) }, {})
+            }
+            composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
         }
     }
