@@ -25,6 +25,8 @@ import unnamed.AppDependencies
 import unnamed.BarStyle
 import unnamed.CommandDaoImpl
 import unnamed.CommandExamplesViewModel
+import unnamed.WifiAdbRepositoryImpl
+import unnamed.WifiAdbViewModel
 import unnamed.CommandRepository
 import unnamed.DeviceStateRepository
 import unnamed.DeviceUseCase
@@ -41,7 +43,6 @@ import unnamed.SettingsScreen
 import unnamed.ShellSession2
 import unnamed.ShellViewModel
 import unnamed.UserSettingsStore
-import unnamed.WifiAdbRepositoryImpl
 
 /** The launcher activity: draws edge to edge and composes the app root, which provides the settings. */
 class MainActivity : ComponentActivity() {
@@ -89,6 +90,7 @@ class MainActivity : ComponentActivity() {
                             component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl, applicationContext
                         ) as T
                     }
+                    WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
                     else -> fallback.create(modelClass, extras)
                 }
             }
