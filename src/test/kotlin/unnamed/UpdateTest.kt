@@ -2,66 +2,97 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.runtime.mutableStateOf
+import android.os.Looper
+import java.time.Duration
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
 import `in`.galtania.ashell.App
-import java.io.File
+import `in`.galtania.ashell.activities.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import standin.GithubApiStandIn
 
-@RunWith(RobolectricTestRunner::class)
+/** The update check, the sheet, the download and the install, against the GitHub API stand-in. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
 class UpdateTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
     private val apk = ByteArray(300_000) { (it * 7).toByte() }
     private val github = GithubApiStandIn("example-user/example-app", "{}", "[]")
         .addRelease("v7.5.0-beta1", "### Changelog\n* Beta", true, "app-v7.5.0-beta1.apk", ByteArray(5))
         .addRelease("v7.4.0", "## v7.4.0\n### Changelog\n* Faster shell\n* New tiles\n**Full Changelog**", false, "app-v7.4.0.apk", apk)
         .addRelease("v7.3.0", "### Changelog\n* Tiles", false, "app-v7.3.0.apk", ByteArray(10))
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app get() = compose.activity.application as App
+    private val store get() = app.component.userSettingsStoreProvider.get() as UserSettingsStore
 
     private fun viewModel(): UpdateViewModel {
         app.component.githubRepositoryUrl = github.start()
-        return UpdateViewModel(app.component.statsRepository.get() as GithubStatsService,
-            app.component.userSettingsStoreProvider.get() as UserSettingsStore, File(app.getExternalFilesDir(null), "update.apk"))
+        return ViewModelProvider(compose.activity)[UpdateViewModel::class.java]
     }
 
     private fun UpdateViewModel.checked(): UpdateCheck? {
         checkForUpdate()
         val until = System.currentTimeMillis() + 10_000
-        while (check.value == UpdateCheck.Checking && System.currentTimeMillis() < until) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        while (check.value == UpdateCheck.Checking && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         return check.value
+    }
+
+    /** The sheet for the found release, inside the app root (which provides the settings). */
+    private fun showSheet(release: GithubRelease) {
+        val content = ComposableLambda2(1, false, { c: Any?, _: Any? ->
+            UpdateSheet.ShowUpdateDialog(EmptyModifier.INSTANCE, object : Producer {
+                override fun produce(): Any = Unit
+            }, release.tagName, release.apkUrl, release.body, null, c as up1, 0)
+        })
+        compose.runOnUiThread { compose.activity.setContent { SettingsScreen.SettingsContent(null, null, content, Composer.wrap(currentComposer), 0) } }
     }
 
     @After
     fun stop() = github.stop()
 
     @Test
-    fun checkDownloadAndInstallTheNewerRelease() = runBlocking {
+    fun checkReadTheChangelogDownloadAndInstall() {
+        runBlocking { store.updateFlag(PreferenceKey.ENABLE_DIRECT_DOWNLOAD, true) }
         val viewModel = viewModel()
-        val found = (viewModel.checked() as UpdateCheck.Available).release
-        assertEquals("v7.4.0", found.tagName)
-        val progress = mutableListOf<Float>()
-        val collecting = Thread { while (viewModel.stateFlow.value !is DownloadedState) (viewModel.stateFlow.value as? ProgressState)?.let { progress += it.percent } }
-        collecting.start()
-        viewModel.download(found.apkUrl!!)
-        collecting.join()
+        val release = (viewModel.checked() as UpdateCheck.Available).release
+        assertEquals("v7.4.0", release.tagName)
+        showSheet(release)
+        compose.onNodeWithText("Latest version : v7.4.0").assertExists()
+        compose.onNodeWithText("Faster shell\nNew tiles").assertExists()
+        val seen = mutableListOf<UpdateState?>()
+        val watcher = Thread { while (seen.lastOrNull() !is DownloadedState) viewModel.stateFlow.value.let { if (it != seen.lastOrNull()) seen += it } }
+        watcher.start()
+        compose.onNodeWithText("Download").performClick()
+        watcher.join(20_000)
+        assertTrue(seen.toString(), seen.any { it is ProgressState })
         assertArrayEquals(apk, viewModel.apkFile.readBytes())
-        assertTrue(progress.isNotEmpty())
-
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // Downloaded, without the install permission: the unknown-sources settings open.
+        val activity = shadowOf(compose.activity)
+        compose.waitUntil(10_000) { activity.peekNextStartedActivityForResult() != null }
+        val settings = activity.nextStartedActivityForResult
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.intent.action)
+        // Back with the permission granted, the sheet hands the APK to the installer.
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        InstallApkSuspend(app, activity, null, app.resources, mutableStateOf(viewModel.stateFlow.value), mutableStateOf(false),
-            mutableStateOf(false), mutableStateOf(false), null).invoke(null, null)
-        val intent = shadowOf(activity).nextStartedActivity
+        compose.runOnUiThread { activity.receiveResult(settings.intent, Activity.RESULT_OK, null) }
+        val intent = activity.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "application/vnd.android.package-archive", intent.action to intent.type)
         assertArrayEquals(apk, app.contentResolver.openInputStream(intent.data!!)!!.readBytes())
     }

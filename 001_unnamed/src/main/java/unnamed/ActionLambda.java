@@ -9,8 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One Producer with three behaviours. Each constructor fixes mode and the meaning of the five
- * Object fields that execute casts back.
+ * One Producer with three behaviours (mode 1, the update sheet's download button, moved to
+ * DownloadAction). Each constructor fixes mode and the meaning of the five Object fields that
+ * execute casts back.
  */
 public final class ActionLambda implements Producer {
     public final int mode;
@@ -21,15 +22,7 @@ public final class ActionLambda implements Producer {
     public final Object uri;
     public final Object state;
 
-    public ActionLambda(boolean flag, UpdateViewModel viewModel, String target, String value, Context context, WritableState state) {
-        this.mode = 1;
-        this.flag = flag;
-        this.owner = viewModel;
-        this.target = target;
-        this.value = value;
-        this.uri = context;
-        this.state = state;
-    }
+    // Mode 1, the update sheet's download button, is DownloadAction now.
 
     public ActionLambda(Context context, Resources resources, boolean flag, Producer value, Producer uri, WritableState state) {
         this.mode = 2;
@@ -86,26 +79,6 @@ public final class ActionLambda implements Producer {
                     messageRes = 2131820573;
                 }
                 ToastHelper.showToast(resources, messageRes, context);
-                return unit;
-            }
-            case 1: {
-                UpdateViewModel viewModel = (UpdateViewModel) object5;
-                String version = (String) object4;
-                String releaseTag = (String) object3;
-                Context context = (Context) object2;
-                WritableState dialogState = (WritableState) object;
-                // Mode 1. With flag set, the dialog state goes to false and work on version
-                // launches in the view model's scope on the background dispatcher. Otherwise a
-                // release page built from releaseTag is opened.
-                if (bl) {
-                    dialogState.setValue(Boolean.FALSE);
-                    version.getClass();
-                    TaskScope scope = ViewModelScopes.scopeOf(viewModel);
-                    DispatcherBase defaultDispatcher = CoroutineContextHolder.DEFAULT;
-                    CoroutineLauncher.launch(scope, DispatcherSet.BACKGROUND, null, new TileStateCoroutine(viewModel, version, null, 7), 2);
-                } else {
-                    ApkInstallHelper.openUrl(context, "https://github.com/example-user/example-app/releases/tag/" + releaseTag);
-                }
                 return unit;
             }
             case 0: {

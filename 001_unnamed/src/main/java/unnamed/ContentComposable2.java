@@ -6,9 +6,9 @@ import android.content.res.Resources;
 import java.util.List;
 
 /**
- * One class with two layouts chosen by variant. Several fields hold different types per layout,
- * and invoke casts them back by variant. A field must only be read in the branch whose constructor
- * set it.
+ * One class with two layouts chosen by variant (variant 1 moved to UpdateSheetContent). Several
+ * fields hold different types per layout, and invoke casts them back by variant. A field must only
+ * be read in the branch whose constructor set it.
  */
 public final class ContentComposable2 implements ComposableContent {
 	public final int variant;
@@ -28,28 +28,7 @@ public final class ContentComposable2 implements ComposableContent {
 	public final boolean enabled;
 	public final Object param;
 
-	/**
-	 * Sets variant 1, the info screen. model, settings and holder hold Strings; extra holds a
-	 * ValueState; resources a Palette; collection a List; param a String.
-	 */
-	public ContentComposable2(String label, String link, String linkTarget, Context context, String linkText, ScreenState screenState, StateHolder stateHolder, ValueState stateFlow, ValueState actionState, ValueState listState, Producer onClick, Palette palette, List tiles, boolean enabled, String tag) {
-		this.variant = 1;
-		this.label = label;
-		this.model = link;
-		this.settings = linkTarget;
-		this.context = context;
-		this.holder = linkText;
-		this.dependency = screenState;
-		this.stateHolder = stateHolder;
-		this.stateFlow = stateFlow;
-		this.actionState = actionState;
-		this.extra = listState;
-		this.onClick = onClick;
-		this.resources = palette;
-		this.collection = tiles;
-		this.enabled = enabled;
-		this.param = tag;
-	}
+	// Variant 1, the update sheet's body, is UpdateSheetContent now.
 
 	/**
 	 * Sets variant 0, the input sheet. Here stateFlow must hold a Boolean, because it is cast to
@@ -79,131 +58,6 @@ public final class ContentComposable2 implements ComposableContent {
 	public final Object invoke(Object p0, Object p1, Object p2) {
 		UnitValue unit = UnitValue.INSTANCE;
 		SlotMarker empty = SlotMarkers.EMPTY;
-		if (this.variant != 0) {
-			String link = (String) this.model;
-			String linkTarget = (String) this.settings;
-			String linkText = (String) this.holder;
-			ScreenState screenState = (ScreenState) this.dependency;
-			ValueState listState = (ValueState) this.extra;
-			Palette palette = (Palette) this.resources;
-			List tiles = (List) this.collection;
-			String tag = (String) this.param;
-			Composer composer = (Composer) p1;
-			int changed = (Integer) p2;
-			AlignSpec center = Alignments.CENTER;
-			// The second argument is false only when changed & 0x11 equals 16. In that case, if
-			// shouldExecute returns false, the else branch calls skipToGroupEnd instead of
-			// emitting.
-			if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-				EmptyModifier base = EmptyModifier.INSTANCE;
-				ModifierChain titleModifier = Paddings.all(base, 20.0f);
-				String title = StringResources.get(2131821408, composer);
-				TextStyleSpec titleStyle = Themes.typography(composer).heading;
-				TextViews.show(title, titleModifier, 0L, null, 0L, null, TextWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 131004);
-				ModifierChain labelRow = Paddings.symmetric(base, 20.0f, 0.0f, 2);
-				String labelText = StringResources.get(2131820959, composer);
-				String label = this.label;
-				InfoRows.show(labelRow, null, UiHelpers.join(labelText, " : ", label), null, null, null, null, composer, 6, 250);
-				UiHelpers.spacer(base, 1.0f, 5.0f, composer);
-				InfoRows.show(Paddings.symmetric(base, 20.0f, 0.0f, 2), null, StringResources.get(2131820755, composer) + " : v7.3.0", null, null, null, CardColors.of(Themes.colors(composer).container, Themes.colors(composer).content, composer, 0, 12), composer, 6, 122);
-				// Both branches open and close a replace group, each with its own key. This keeps
-				// the group nesting the same whether or not link is empty.
-				if (link.length() > 0) {
-					composer.startReplaceGroup(-1223367846);
-					Dividers.show(composer, Sizes.height(Sizes.fillWidth(base, 1.0f), 20.0f));
-					ModifierChain upperCard = Paddings.symmetric(Sizes.fillWidth(base, 1.0f), 20.0f, 0.0f, 2);
-					CardColorSet upperColors = CardColors.of(Themes.colors(composer).container, Themes.colors(composer).content, composer, 0, 12);
-					Cards.show(upperCard, Shapes.UPPER, 0.0f, 1.0f, upperColors, null, null, false, null, null, UiKit.DEFAULT_CONTENT, composer, 3078, 6, 996);
-					UiHelpers.spacer(base, 1.0f, 2.0f, composer);
-					ModifierChain lowerCard = Paddings.symmetric(Sizes.fillWidth(base, 1.0f), 20.0f, 0.0f, 2);
-					CardColorSet lowerColors = CardColors.of(Themes.colors(composer).container, Themes.colors(composer).content, composer, 0, 12);
-					Cards.show(lowerCard, Shapes.LOWER, 0.0f, 1.0f, lowerColors, null, null, false, null, null, ContentLambdas.remember(-201656758, new CardContent(26, screenState, link), composer), composer, 3078, 6, 996);
-					composer.endGroup(false);
-				} else {
-					composer.startReplaceGroup(-1218904001);
-					composer.endGroup(false);
-				}
-				ModifierChain linkModifier = Paddings.sides(base, 20.0f, 20.0f, 20.0f, 0.0f, 8);
-				TextWeights linkWeight = TextWeights.MEDIUM;
-				CardColorSet linkColors = CardColors.of(Themes.colors(composer).container, Themes.colors(composer).content, composer, 0, 12);
-				// Non-short-circuit | makes both change checks run on every pass. The composer is
-				// therefore queried in the same order each time. OpenAction is rebuilt only when
-				// linkTarget or context changed, or when nothing is stored yet.
-				boolean changedTarget = composer.changed(linkTarget);
-				Context context = this.context;
-				boolean invalid = changedTarget | composer.changedInstance(context);
-				Object openAction = composer.rememberedValue();
-				if (invalid || openAction == empty) {
-					openAction = new OpenAction(2, context, linkTarget);
-					composer.updateRememberedValue(openAction);
-				}
-				InfoRows.show(linkModifier, Clicks.onClick(0, (Producer) openAction, composer, 0, 1), linkText, null, linkWeight, TextDecorations.LINK, linkColors, composer, 1769472, 24);
-				// Box showing the loading indicator, a retry button or an error text
-				ModifierChain boxModifier = Sizes.height(Sizes.fillWidth(base, 1.0f), 100.0f);
-				LayoutPolicy policy = Boxes.policy(Alignments.TOP_START, false);
-				int hashCode = Long.hashCode(composer.compoundKeyHash);
-				LocalMap locals = composer.currentLocals();
-				ModifierChain materialized = Paddings.materialize(composer, boxModifier);
-				NodeFactory factory = NodeSetters.CONSTRUCTOR;
-				// Starts a node that stays open until endGroup(true) below. It is created on first
-				// insertion and reused afterwards. The setters then apply policy, locals, hash,
-				// children and modifier in that order.
-				composer.startNode();
-				if (composer.inserting) {
-					composer.createNode(factory);
-				} else {
-					composer.useNode();
-				}
-				Nodes.set(NodeSetters.SET_POLICY, composer, policy);
-				Nodes.set(NodeSetters.SET_LOCALS, composer, locals);
-				Integer hash = hashCode;
-				Nodes.set(NodeSetters.SET_HASH, composer, hash);
-				Nodes.apply(NodeSetters.SET_CHILDREN, composer);
-				Nodes.set(NodeSetters.SET_MODIFIER, composer, materialized);
-				TaskState state = (TaskState) this.stateFlow.getValue();
-				// IdleState draws the progress indicator and ProgressState the retry button. Any
-				// other state falls through to the text.
-				boolean idle = state instanceof IdleState;
-				BoxScopes boxScope = BoxScopes.INSTANCE;
-				if (idle) {
-					composer.startReplaceGroup(-176175258);
-					Widgets.progress(boxScope.align(base, center), 0L, null, composer, 0, 6);
-					composer.endGroup(false);
-				} else if (state instanceof ProgressState) {
-					composer.startReplaceGroup(-175956088);
-					ModifierChain buttonModifier = boxScope.align(Paddings.symmetric(Sizes.fillWidth(base, 1.0f), 20.0f, 0.0f, 2), center);
-					StateHolder stateHolder = this.stateHolder;
-					boolean changedHolder = composer.changed(stateHolder);
-					Object retry = composer.rememberedValue();
-					// The retry callback is rebuilt only when stateHolder changes.
-					if (changedHolder || retry == empty) {
-						retry = new StateCallback(stateHolder, 12);
-						composer.updateRememberedValue(retry);
-					}
-					Buttons.show((Producer) retry, buttonModifier, 0L, 0L, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, composer, 0);
-					composer.endGroup(false);
-				} else {
-					composer.startReplaceGroup(-175585514);
-					ModifierChain messageModifier = boxScope.align(Paddings.symmetric(base, 20.0f, 0.0f, 2), Alignments.CENTER_START);
-					UiKit.text(StringResources.get(2131821420, composer), messageModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, Themes.typography(composer).caption, 0L, composer, 0, 3072, 188412);
-					composer.endGroup(false);
-				}
-				// Closes the node from startNode. Each branch above must close its own replace
-				// group first.
-				composer.endGroup(true);
-				ModifierChain padding = Paddings.sides(Sizes.fillWidth(base, 1.0f), 20.0f, 0.0f, 20.0f, 20.0f, 2);
-				ValueState actionState = this.actionState;
-				Producer onClick = this.onClick;
-				boolean enabled = this.enabled;
-				// label here is the field, the same value read into the local at the title row.
-				// context is the one read for OpenAction.
-				TileListContent content = new TileListContent(actionState, listState, onClick, palette, tiles, enabled, tag, label, context);
-				Widgets.surface(padding, 0.0f, null, ContentLambdas.remember(2015605069, content, composer), composer, 3078, 6);
-			} else {
-				composer.skipToGroupEnd();
-			}
-			return unit;
-		}
 		ModifierPart modifierPart = (ModifierPart) this.model;
 		ShellViewModel viewModel = (ShellViewModel) this.settings;
 		Selection selection = (Selection) this.dependency;

@@ -10,7 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One invoke body serves kinds 0 to 13; kind picks the branch and fixes how the four untyped
+ * One invoke body serves kinds 0 to 12 (kind 13, the update sheet's install on return, moved to
+ * InstallOnReturn); kind picks the branch and fixes how the four untyped
  * fields are cast, so a mismatched construction fails with ClassCastException.
  */
 public final class FunctionalBlock implements ModifierHolder {
@@ -403,23 +404,9 @@ public final class FunctionalBlock implements ModifierHolder {
                 ListBuilder.item(builder, null, ScreenComposables.bottomSpacer, 3);
                 return unit;
             }
-            default: {
-                Context context = (Context) ownerA;
-                Activity activity = (Activity) ownerB;
-                File file = (File) extra;
-                WritableState installPending = (WritableState) extraItem;
-
-                LaunchResult activityResult = (LaunchResult) p;
-                activityResult.getClass();
-                // Install proceeds only when installs are permitted and one is pending; pending is
-                // cleared even when activity is null.
-                if (context.getPackageManager().canRequestPackageInstalls()
-                        && ((Boolean) installPending.getValue()).booleanValue()) {
-                    if (activity != null) Helpers.installPackage(activity, file);
-                    installPending.setValue(Boolean.FALSE);
-                }
+            // The default kind, the update sheet's install on return, is InstallOnReturn now.
+            default:
                 return unit;
-            }
         }
     }
 }

@@ -6,8 +6,7 @@ import java.util.List;
 
 /**
  * Two layouts share these fields, chosen by constructor. In variant 0, first to fifth are
- * Producers. In variant 1 they are a MenuController, a List, two Strings and a Context. Reading
- * them under the wrong variant fails the cast.
+ * Producers (variant 1, the update sheet's buttons, moved to UpdateSheetActions).
  */
 public final class SettingsContentLambda implements ComposableContent {
     public final int variant;
@@ -34,21 +33,7 @@ public final class SettingsContentLambda implements ComposableContent {
         this.state = stateHolder;
     }
 
-    /**
-     * Here subject holds the visibility state and state holds the other StateHolder.
-     */
-    public SettingsContentLambda(StateHolder stateHolder, StateHolder visibleState, Producer producer, MenuController menuController, List list, boolean z, String str, String str2, Context context) {
-        this.variant = 1;
-        this.state = stateHolder;
-        this.subject = visibleState;
-        this.onAction = producer;
-        this.first = menuController;
-        this.second = list;
-        this.enabled = z;
-        this.third = str;
-        this.fourth = str2;
-        this.fifth = context;
-    }
+    // Variant 1, the update sheet's buttons, is UpdateSheetActions now.
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -140,51 +125,6 @@ public final class SettingsContentLambda implements ComposableContent {
                     break;
                 }
             default:
-                ValueHolder visible = (StateHolder) this.subject;
-                MenuController controller = (MenuController) this.first;
-                List list = (List) this.second;
-                String str = (String) this.third;
-                String str2 = (String) this.fourth;
-                Context context = (Context) this.fifth;
-                SheetScope sheetScope = (SheetScope) obj;
-                Composer composer2 = (Composer) obj2;
-                ((Number) obj3).intValue();
-                sheetScope.getClass();
-                StateHolder state2 = this.state;
-                // The flags are combined with | and not ||, so every check runs on each pass even
-                // after one has already reported a change.
-                boolean changed7 = composer2.f(state2) | composer2.f(visible);
-                Producer onAction2 = this.onAction;
-                boolean changed8 = changed7 | composer2.f(onAction2) | composer2.h(controller);
-                Object remembered7 = composer2.L();
-                if (changed8 || remembered7 == emptyList) {
-                    remembered7 = new DispatchTask(onAction2, controller, state2, visible, 14);
-                    composer2.h0(remembered7);
-                }
-                Producer callback7 = Callbacks.wrap(17, (Producer) remembered7, composer2, 0, 0);
-                float minHeight = ButtonStyles.minHeight;
-                // list needs at least one element here, and a second one when visible is true.
-                // Otherwise get throws IndexOutOfBoundsException.
-                ComposeUtils.filledButton(callback7, ButtonStyles.defaults(composer2), sheetScope.withItem(SheetScope.baseModifier(), (ListenerRef) list.get(0)), false, null, null, null, (ListenerRef) list.get(0), ThemedText.firstButtonContent, composer2, 805306368, 248);
-                // The second button appears only while visible is true, and both branches pair X
-                // with p(false).
-                if ((Boolean) visible.getValue()) {
-                    composer2.X(-33754945);
-                    boolean enabled = this.enabled;
-                    // The action is rebuilt when any of its six captured inputs changes.
-                    boolean changed9 = composer2.g(enabled) | composer2.f(state2) | composer2.h(controller) | composer2.f(str) | composer2.f(str2) | composer2.h(context);
-                    Object remembered8 = composer2.L();
-                    if (changed9 || remembered8 == emptyList) {
-                        ActionLambda actionLambda = new ActionLambda(enabled, controller, str, str2, context, state2);
-                        composer2.h0(actionLambda);
-                        remembered8 = actionLambda;
-                    }
-                    ComposeUtils.outlinedButton(Callbacks.wrap(16, (Producer) remembered8, composer2, 0, 0), ButtonStyles.defaults(composer2), sheetScope.withItem(SheetScope.baseModifier(), (ListenerRef) list.get(1)), false, null, null, null, null, (ListenerRef) list.get(1), ThemedText.secondButtonContent, composer2, 805306368, 248);
-                    composer2.p(false);
-                } else {
-                    composer2.X(-1045524939);
-                    composer2.p(false);
-                }
                 return unit;
         }
         return unit;

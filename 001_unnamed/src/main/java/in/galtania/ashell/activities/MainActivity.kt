@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import `in`.galtania.ashell.App
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActionsViewModel
@@ -25,9 +26,11 @@ import unnamed.Composer
 import unnamed.EmptyModifier
 import unnamed.Producer
 import unnamed.EdgeToEdgeStrategy
+import unnamed.GithubStatsService
 import unnamed.PreferenceKey
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
+import unnamed.UpdateViewModel
 import unnamed.UserSettingsStore
 
 /** The launcher activity: draws edge to edge and composes the app root, which provides the settings. */
@@ -67,6 +70,11 @@ class MainActivity : ComponentActivity() {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
+                    UpdateViewModel::class.java -> UpdateViewModel(
+                        (application as App).component.statsRepository.get() as GithubStatsService,
+                        settingsStore(),
+                        File(getExternalFilesDir(null), "update.apk"),
+                    ) as T
                     else -> fallback.create(modelClass, extras)
                 }
             }
