@@ -11,6 +11,7 @@ public final class AppComponentImpl {
     public final nk3 crashDatabaseProvider;
     public final nk3 userSettingsStoreProvider;
     public final nk3 wifiAdbDeviceDatabaseProvider;
+    public final nk3 wifiAdbRepositoryProvider;
     public final nk3 statsRepository;
     public final nk3 githubRepoStatsRepositoryProvider;
     public final nk3 api;
@@ -39,6 +40,7 @@ public final class AppComponentImpl {
         this.crashDatabaseProvider = new DoubleCheck(new AppDependencyProvider(this, 1));
         this.userSettingsStoreProvider = new DoubleCheck(new AppDependencyProvider(this, 2));
         this.wifiAdbDeviceDatabaseProvider = new DoubleCheck(new AppDependencyProvider(this, 4));
+        this.wifiAdbRepositoryProvider = new DoubleCheck(new AppDependencyProvider(this, 3));
         this.statsRepository = new DoubleCheck(new AppDependencyProvider(this, 6));
         this.githubRepoStatsRepositoryProvider = new DoubleCheck(new AppDependencyProvider(this, 5));
         this.api = new DoubleCheck(new AppDependencyProvider(this, 7));
