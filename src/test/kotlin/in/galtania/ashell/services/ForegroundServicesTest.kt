@@ -26,7 +26,6 @@ import unnamed.AdbClient
 import unnamed.AdbPairingClient
 import unnamed.FilterMode
 import unnamed.KeyCredentials
-import unnamed.LogcatStreamSource
 import unnamed.PortForwardController
 import unnamed.PreferenceKey
 import unnamed.SideloadRepository
@@ -187,5 +186,10 @@ class ForegroundServicesTest {
         assertTrue(controller.tunnels.value.isEmpty())
         stopped.destroy()
         assertFalse(PortForwardService.stopFlags.isStopRequested())
+        // the app's task removed while no tunnel runs
+        val idle = Robolectric.buildService(PortForwardService::class.java).create().get()
+        idle.onTaskRemoved(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(idle).isStoppedBySelf)
     }
 }
