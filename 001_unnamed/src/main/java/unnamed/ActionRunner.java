@@ -50,25 +50,6 @@ public final class ActionRunner implements Producer {
 
          return Unit.INSTANCE;
       }
-      case 1: {
-         String tts = (String) this.arg1;
-         Context context = (Context) this.arg2;
-         Resources res = (Resources) this.arg3;
-
-         try {
-            final Uri ttsUri = Uri.parse(tts);
-            final Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setDataAndType(ttsUri, "text/plain");
-            // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
-            // URI.
-            intent.addFlags(1);
-            context.startActivity(Intent.createChooser(intent, "Open text file"));
-         } catch (Exception e) {
-            ToastHelper.showToast(res, 2131820907, context);
-         }
-
-         return Unit.INSTANCE;
-      }
       case 2: {
          ListScrollState listState = (ListScrollState) this.arg1;
          SelectHolder messagesHolder = (SelectHolder) this.arg2;
@@ -91,44 +72,6 @@ public final class ActionRunner implements Producer {
                || totalCount == visibleItems.size() && lastVisible.offset + lastVisible.size <= layoutInfo.viewportEndOffset;
          // True when there are no messages, the list is at its end, or the user scrolled back.
          return !(!currentMessages.isEmpty() && !atEnd && !scrolledBack);
-      }
-      case 3: {
-         Context context = (Context) this.arg1;
-         Resources res = (Resources) this.arg2;
-         ShellViewModel viewModel = (ShellViewModel) this.arg3;
-         Object service = context.getSystemService("clipboard");
-         // A missing clipboard service fails with the same message a failed non-null cast would
-         // give.
-         if (service == null) {
-            throw new NullPointerException("null cannot be cast to non-null type android.content.ClipboardManager");
-         }
-
-         ClipboardManager clipboard = (ClipboardManager) service;
-         ClipData cognitive = clipboard.getPrimaryClip();
-         String clipboardText = null;
-         if (cognitive != null && cognitive.getItemCount() > 0) {
-            ClipData.Item item = cognitive.getItemAt(0);
-            CharSequence clipText = item.getText();
-            if (clipText != null) {
-               clipboardText = clipText.toString();
-            }
-         }
-
-         // No clip, no items or no text are all treated as an empty string.
-         if (clipboardText == null) {
-            clipboardText = "";
-         }
-
-         // Whitespace-only text shows a toast. Otherwise the untrimmed text is sent and the view
-         // refreshed.
-         if (StringUtils.trim(clipboardText).toString().length() == 0) {
-            ToastHelper.showToast(res, 2131820710, context);
-         } else {
-            viewModel.sendInput(new TextInput(6, 0L, clipboardText), false, "");
-            viewModel.refresh();
-         }
-
-         return Unit.INSTANCE;
       }
       case 4: {
          Producer whenEmpty = (Producer) this.arg1;
@@ -362,18 +305,6 @@ public final class ActionRunner implements Producer {
 
          // The leading spans come before the collected spans.
          return new SpanResult(ListUtils.plus(leading, spans), source.version());
-      }
-      case 18: {
-         KeyboardHandle keyboard = (KeyboardHandle) this.arg1;
-         MutableValueState visible = (MutableValueState) this.arg2;
-         SelectHolder hideKeyboard = (MutableValueState) this.arg3;
-         visible.setValue(false);
-         // The keyboard is hidden only when the flag holds true; visibility is cleared either way.
-         if ((Boolean) hideKeyboard.getValue()) {
-            keyboard.hide();
-         }
-
-         return Unit.INSTANCE;
       }
       case 19: {
          ShellViewModel viewModel = (ShellViewModel) this.arg1;

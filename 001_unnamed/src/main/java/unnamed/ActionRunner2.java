@@ -221,10 +221,6 @@ public final Object second;
                 }
                 return true;
             }
-            case 17: {
-                ((to1)this.first).m(((BookmarkEntity)this.second).command);
-                return f05.a;
-            }
             case 16: {
                 w15.y((ao0)this.first, null, null, new lt((ov4)this.second, null, 0), 3);
                 return true;

@@ -1,19 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one lazy-list item. mode 0 wraps the item in a box layout node padded by 20
  * horizontally; any other mode emits the item directly.
  */
-public final class ListItemContent implements QuadFunction {
+public final class ListItemContent implements Function4<Object, Object, Object, Object, Object> {
 
     public final int mode;
     public final List items;
-    public final ContentLambda leadingContent;
-    public final ContentLambda trailingContent;
+    public final TextStyle leadingContent;
+    public final TextStyle trailingContent;
 
-    public ListItemContent(List items, ContentLambda leadingContent, ContentLambda trailingContent, ObservableValue stateHolder, int mode) {
+    public ListItemContent(List items, TextStyle leadingContent, TextStyle trailingContent, State stateHolder, int mode) {
         this.mode = mode;
         this.items = items;
         this.leadingContent = leadingContent;
@@ -21,13 +28,13 @@ public final class ListItemContent implements QuadFunction {
         this.stateHolder = stateHolder;
     }
 
-    public final ObservableValue stateHolder;
+    public final State stateHolder;
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         switch (this.mode) {
             case 0: {
-                ItemScope scope = (ItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -47,15 +54,15 @@ public final class ListItemContent implements QuadFunction {
                     // so the current element at that index is shown.
                     OutputLine item = (OutputLine) this.items.get(index);
                     composer.startReplaceGroup(810856548);
-                    ModifierChain rowModifier = ModifierFunctions.padding(ModifierRoot.INSTANCE, 20.0f, 0.0f, 2);
+                    ModifierChain rowModifier = Paddings.symmetric(ModifierCompanion.instance, 20.0f, 0.0f, 2);
 
-                    CompositionState measure = BoxLayout.measurePolicy(ContextKeyCompanion.DEFAULT, false);
+                    BoxMeasurePolicy measure = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     // The compound key hash is narrowed to an int before it is stored on the node.
                     Integer id = Long.hashCode(composer.compoundKeyHash);
-                    DensityProduct density = composer.currentLocals();
-                    ModifierChain rowMod = ModifierFunctions.materialize(composer, rowModifier);
+                    CompositionLocalMap density = composer.currentLocals();
+                    ModifierChain rowMod = ModifierHelpers.materialize(composer, rowModifier);
 
-                    NodeFactory constructor = NodeUpdaters.FACTORY;
+                    NodeFactory constructor = ComposeNodeSetters.Constructor;
                     // The node is created only while inserting; otherwise the existing node at
                     // this position is reused.
                     composer.startReusableNode();
@@ -67,18 +74,18 @@ public final class ListItemContent implements QuadFunction {
                     }
                     // These updates target the node just created or reused, so they must follow
                     // createNode/useNode.
-                    DividerKt.update(NodeUpdaters.APPLY_POLICY, composer, measure);
-                    DividerKt.update(NodeUpdaters.APPLY_LOCALS, composer, density);
-                    DividerKt.update(NodeUpdaters.APPLY_KEY_HASH, composer, id);
-                    DividerKt.initNode(NodeUpdaters.APPLY_NODE, composer);
-                    DividerKt.update(NodeUpdaters.APPLY_MODIFIER, composer, rowMod);
+                    ComposeNodeUpdate.set(ComposeNodeSetters.SetMeasurePolicy, composer, measure);
+                    ComposeNodeUpdate.set(ComposeNodeSetters.SetDensity, composer, density);
+                    ComposeNodeUpdate.set(ComposeNodeSetters.SetCompositeKeyHash, composer, id);
+                    ComposeNodeUpdate.init(ComposeNodeSetters.SetInit, composer);
+                    ComposeNodeUpdate.set(ComposeNodeSetters.SetModifier, composer, rowMod);
 
                     // Read at composition time, so each run passes the holder's current value.
-                    StateValue state = (StateValue) this.stateHolder.getValue();
+                    ShellUiState state = (ShellUiState) this.stateHolder.getValue();
 
-                    ContentLambda contentLambda = this.trailingContent;
+                    TextStyle contentLambda = this.trailingContent;
 
-                    ComposeScreensKt.PriceLabel(item, state, this.leadingContent, contentLambda, composer, 0);
+                    OutputLines.PriceLabel(item, state, this.leadingContent, contentLambda, composer, 0);
 
                     // end(true) closes the reusable node; end(false) closes the replace group
                     // opened above.
@@ -88,7 +95,7 @@ public final class ListItemContent implements QuadFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ItemScope scope = (ItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -103,9 +110,9 @@ public final class ListItemContent implements QuadFunction {
                     // Uses a different group key than mode 0, so the two shapes never share a
                     // group.
                     composer.startReplaceGroup(81268141);
-                    StateValue state = (StateValue) this.stateHolder.getValue();
-                    ContentLambda contentLambda = this.trailingContent;
-                    ComposeScreensKt.PriceLabel(item, state, this.leadingContent, contentLambda, composer, 0);
+                    ShellUiState state = (ShellUiState) this.stateHolder.getValue();
+                    TextStyle contentLambda = this.trailingContent;
+                    OutputLines.PriceLabel(item, state, this.leadingContent, contentLambda, composer, 0);
                     composer.end(false);
                 }
                 return UnitValue.INSTANCE;

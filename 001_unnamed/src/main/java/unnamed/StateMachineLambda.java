@@ -83,20 +83,6 @@ public final class StateMachineLambda implements FrameTime {
 
                     return unit;
                 }
-                case 2: {
-                    ShellViewModel viewModel = (ShellViewModel) first;
-                    Resetter resetter = (Resetter) second;
-                    Releaser releaser = (Releaser) third;
-                    String text = (String) input;
-                    // getClass() is used as a null check: a null input throws NullPointerException
-                    // before any state changes.
-                    text.getClass();
-                    viewModel.updateState(new TextInput(6, 0L, text), false, "");
-                    viewModel.toggleWrap();
-                    resetter.reset();
-                    Releaser.release(releaser);
-                    return unit;
-                }
                 case 3: {
                     FrameTime onTextChanged = (FrameTime) second;
                     nw2 inputState = (nw2) first;
