@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -13,11 +14,10 @@ object TextComposables {
         { text, modifier, color, style -> Text(text, modifier, TextViews.color(color), style = style) }
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun annotatedText(
         text: AnnotatedString, modifier: Modifier, color: Long, a3: Long, a4: Long, a5: Long, a6: Int, a7: Boolean,
         a8: Int, a9: Int, a10: Any?, a11: Any?, style: TextStyle, composer: Composer, changed: Int,
     ) {
-        (this.text as (AnnotatedString, Modifier, Long, TextStyle, Composer, Int) -> Unit)(text, modifier, color, style, composer, 0)
+        (this.text as ComposableLambda).invoke(text, modifier, color, style, composer, 0)
     }
 }

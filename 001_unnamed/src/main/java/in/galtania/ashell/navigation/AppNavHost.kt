@@ -10,6 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import unnamed.CommandExamplesScreen
+import unnamed.CommandSession
 import unnamed.Composer
 import unnamed.EmptyModifier
 import unnamed.LocalNavController
@@ -19,6 +20,7 @@ import unnamed.Producer
 import unnamed.CodePairingScreen
 import unnamed.ComposeLocals
 import unnamed.WifiAdbScreen
+import unnamed.ShellScreen
 
 /**
  * The app's routes, hosted by MainActivity's root from [start]: one `composable` line per route
@@ -35,6 +37,9 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
                 WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) }, {})
             }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
+            composable<NavRoutes.LocalAdbScreen> {
+                ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.LOCAL, { back.produce() }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
+            }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
         }
     }
