@@ -1,10 +1,19 @@
 package unnamed
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -19,10 +28,13 @@ import `in`.galtania.ashell.activities.AppRoot
 import `in`.galtania.ashell.activities.MainActivity
 import `in`.galtania.ashell.navigation.NavRoutes
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.ShizukuServerStandIn
@@ -66,5 +78,96 @@ class ShellScreenTest {
             compose.onNodeWithText("$ echo $runner; echo $runner-err >&2").assertExists()
             compose.onNodeWithText(runner).assertExists()
         }
+        submit("ls /")
+        waitFor("usr")
+        submit("ls /no-such-folder")
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("No such file", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        submit("sleep 30")
+        compose.onNodeWithContentDescription("Stop").performClick()
+        compose.onNode(hasSetTextAction()).assertTextContains("sleep 30")
+        waitFor("$ sleep 30")
+        compose.onNodeWithContentDescription("Run").assertExists()
     }
+
+    @Test
+    fun searchSaveBookmarksHistoryAndClear() {
+        val folder = File(context.cacheDir, "picked").apply { mkdirs() }
+        Robolectric.setupContentProvider(FolderProvider::class.java, "folders").root = folder
+        runBlocking {
+            store.updateString(PreferenceKey.OUTPUT_SAVE_DIRECTORY, DocumentsContract.buildTreeDocumentUri("folders", "picked").toString())
+            store.updateFlag(PreferenceKey.SAVE_WHOLE_OUTPUT, true)
+        }
+        open(1)
+        submit(" ")
+        waitFor(context.getString(2131820899))
+        submit("echo alpha")
+        waitFor("alpha")
+        submit("echo beta")
+        waitFor("beta")
+
+        // The search keeps the lines that hold the query, in any case.
+        compose.onNodeWithContentDescription("Search").performClick()
+        compose.onNodeWithText("Search the output").performTextInput("ALP")
+        compose.waitUntil { compose.onAllNodesWithText("beta").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("alpha").assertExists()
+        compose.onNodeWithContentDescription("Search").performClick()
+        waitFor("beta")
+
+        // The whole output is saved in the picked folder; the snackbar opens the file.
+        compose.onNodeWithText("Save").performClick()
+        waitFor("Open")
+        assertEquals("$ echo alpha\nalpha\n\n$ echo beta\nbeta\n\n", folder.listFiles()!!.single().readText())
+        compose.onNodeWithText("Open").performClick()
+        val chooser = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+
+        // A bookmarked command goes back into the input; so do a history entry and an example.
+        compose.onNode(hasSetTextAction()).performTextReplacement("echo kept")
+        compose.onNodeWithContentDescription("Bookmarks").performClick()
+        compose.onNodeWithText("Bookmark this command").performClick()
+        compose.onNodeWithContentDescription("Clear text").performClick()
+        compose.onNodeWithContentDescription("Bookmarks").performClick()
+        waitFor("echo kept")
+        compose.onNodeWithText("echo kept").performClick()
+        compose.onNode(hasSetTextAction()).assertTextContains("echo kept")
+        for (entry in listOf("echo alpha", "pm list packages")) {
+            compose.onNodeWithContentDescription("History").performClick()
+            waitFor(entry)
+            compose.onNodeWithText(entry).performClick()
+            compose.onNode(hasSetTextAction()).assertTextContains(entry, substring = true)
+        }
+
+        // Clearing asks first while the setting is on.
+        compose.onNodeWithContentDescription("Clear").performClick()
+        compose.onNodeWithText("Clear").performClick()
+        compose.waitUntil { compose.onAllNodesWithText("alpha").fetchSemanticsNodes().isEmpty() }
+        submit("echo gamma")
+        waitFor("gamma")
+        runBlocking { store.updateFlag(PreferenceKey.CLEAR_OUTPUT_CONFIRMATION, false) }
+        compose.waitForIdle()
+        submit("clear")
+        compose.waitUntil { compose.onAllNodesWithText("gamma").fetchSemanticsNodes().isEmpty() }
+    }
+}
+
+/** A document tree over a folder, as a picked output folder is served: it creates documents and opens them. */
+class FolderProvider : ContentProvider() {
+    lateinit var root: File
+
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
+        val parent = extras!!.getParcelable(DocumentsContract.EXTRA_URI, Uri::class.java)!!
+        val name = extras.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME)!!
+        File(root, name).createNewFile()
+        return Bundle().apply { putParcelable(DocumentsContract.EXTRA_URI, DocumentsContract.buildDocumentUriUsingTree(parent, "picked/$name")) }
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(root, uri.lastPathSegment!!.substringAfter('/')), ParcelFileDescriptor.parseMode(mode))
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
 }
