@@ -15,4 +15,9 @@ object Launcher {
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit
     ): Job = scope.launch(context, start, block)
+
+    /** The same through its default-argument bridge (null context or start: the default), as AppStateAdapter's pairing callbacks call it. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        CoroutineLauncher.launch(scope, context, start, block, mask)
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.app.Application
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.content.Intent
+import android.os.Bundle
 import android.net.nsd.NsdManager
 import android.os.Looper
 import androidx.activity.compose.setContent
@@ -18,6 +22,8 @@ import `in`.galtania.ashell.activities.AppRoot
 import `in`.galtania.ashell.activities.MainActivity
 import `in`.galtania.ashell.navigation.NavRoutes
 import `in`.galtania.ashell.shell.wifi_adb_shell.service.AdbConnectionService
+import `in`.galtania.ashell.shell.wifi_adb_shell.service.SelfPairingService
+import org.robolectric.Robolectric
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Rule
@@ -48,6 +54,7 @@ class WifiAdbTest {
         AdbClient.instance?.disconnect()
         AdbClient.instance = null
         DeviceStore.state.value = DisconnectedState
+        SelfPairingService.status.value = ConnectionStatus.IDLE
     }
 
     private fun await(what: String, condition: () -> Boolean) {
@@ -61,12 +68,17 @@ class WifiAdbTest {
     }
 
     /** Plays the network: the stand-in's registered services are found by the app's discovery, then resolved. */
-    private fun discover() {
+    private fun announce() {
         val registrations = adbd.register(app)
         val nsd = shadowOf(app.getSystemService(NsdManager::class.java))
         val services = registrations.map { nsd.getRegisteredServiceInfo(it)!! }
         services.forEach { info -> nsd.getDiscoveryListeners(info.serviceType)!!.forEach { it.onServiceFound(info) } }
-        services.forEach { info -> nsd.getResolveListeners(info)!!.forEach { it.onServiceResolved(info) } }
+        services.forEach { info -> nsd.getResolveListeners(info)?.forEach { it.onServiceResolved(info) } }
+        services.forEach { info -> nsd.getServiceInfoCallbacks(info)?.forEach { it.onServiceUpdated(info) } }
+    }
+
+    private fun discover() {
+        announce()
         await("both services resolved") { repository.pairingHost != null && repository.connectPorts.isNotEmpty() }
     }
 
@@ -114,5 +126,22 @@ class WifiAdbTest {
         adbd.close()
         viewModel.connect(WifiAdbDevice("127.0.0.1", adbd.connectServer.localPort, "StandIn", 0L, adbd.serial, 192))
         await("connect failed") { viewModel.connectState.value == ConnectionStatus.FAILED && DeviceStore.state.value is FailedState }
+    }
+
+    @Test
+    fun fromTheScreenPairThisDeviceWithItself() {
+        compose.activity.setContent { AppRoot(NavRoutes.WifiAdbScreen(), rememberNavController()) }
+        compose.onNodeWithText(app.getString(R.string.self_pairing_start)).performClick()
+        compose.onNodeWithText(app.getString(R.string.self_pairing_start)).performClick()
+        val started = shadowOf(app).nextStartedService
+        val service = Robolectric.buildService(SelfPairingService::class.java, started).create().startCommand(0, 1).get()
+        announce()
+        await("this device's pairing service") { service.pendingPairing != null && service.connectPort != null }
+        val action = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(PairingNotificationHelper.ID).actions[0]
+        val reply = Intent(shadowOf(action.actionIntent).savedIntent)
+        RemoteInput.addResultsToIntent(action.remoteInputs, reply, Bundle().apply { putCharSequence(SelfPairingService.KEY_CODE, adbd.pairingCode) })
+        service.onStartCommand(reply, 0, 2)
+        await("paired and connected") { SelfPairingService.status.value == ConnectionStatus.SUCCESS && DeviceStore.state.value is ConnectedState }
+        assertEquals(1, adbd.pairedKeys.size)
     }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.text.StringsKt;
+
 /**
  * Receives NsdManager discovery events and updates owner's discovered, callback and timer state.
  * Keys are "serviceName:serviceType".
@@ -59,13 +61,13 @@ public final class AdbMdnsDiscoveryListener implements NsdManager.DiscoveryListe
          boolean contains = this.owner.discoveredServices.contains(serviceKey);
          if (!contains) {
             this.owner.discoveredServices.add(serviceKey);
-            this.owner.nsdManager.resolveService(serviceInfo, new ServiceResolveListener(this.owner, this.serviceType));
+            this.owner.nsdManager.resolveService(serviceInfo, new SelfServiceResolver(this.owner, this.serviceType));
             // Clears every pending post on the handler, then restarts the 180000 ms (3 minute)
             // timer. Only a first sighting restarts it.
             this.owner.handler.removeCallbacksAndMessages(null);
             this.owner.handler.postDelayed(new DiscoveryTask(this.owner, 1), 180000L);
          } else if (!this.owner.hasFoundService) {
-            this.owner.nsdManager.resolveService(serviceInfo, new ServiceResolveListener(this.owner, this.serviceType));
+            this.owner.nsdManager.resolveService(serviceInfo, new SelfServiceResolver(this.owner, this.serviceType));
          }
       }
 
@@ -100,7 +102,7 @@ public final class AdbMdnsDiscoveryListener implements NsdManager.DiscoveryListe
       // The key is dropped from both maps, so a later find of the same service is treated as new.
       this.owner.discoveredServices.remove(serviceKey);
       if (NsdSupport.extensionLevel() >= 7) {
-         NsdManager.ServiceInfoCallback callback = NsdCompat.asServiceInfoCallback(this.owner.activeCallbacks.remove(serviceKey));
+         NsdManager.ServiceInfoCallback callback = (NsdManager.ServiceInfoCallback) this.owner.activeCallbacks.remove(serviceKey);
          if (callback != null) {
             try {
                this.owner.nsdManager.unregisterServiceInfoCallback(callback);
@@ -117,11 +119,11 @@ public final class AdbMdnsDiscoveryListener implements NsdManager.DiscoveryListe
       String serviceType = serviceInfo.getServiceType();
       // Only pairing and connect service types trigger follow-up work on the handler; other types
       // only log.
-      if (StringChecks.contains(serviceType, "_adb-tls-pairing._tcp", false)) {
+      if (StringsKt.contains(serviceType, "_adb-tls-pairing._tcp", false)) {
          handler.post(new DiscoveryTask(this.owner, 0));
       } else {
          serviceType = serviceInfo.getServiceType();
-         if (StringChecks.contains(serviceType, "_adb-tls-connect._tcp", false)) {
+         if (StringsKt.contains(serviceType, "_adb-tls-connect._tcp", false)) {
             handler.post(new ConnectLostTask(this.owner));
          }
       }

@@ -13,7 +13,7 @@ import `in`.galtania.ashell.shell.wifi_adb_shell.service.SelfPairingService
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
 
-class AppStateAdapter : SlotReusePolicy, CancelHandle, ItemListSource, ValueSaver, SnapOffsetProvider, PairingCallback {
+class AppStateAdapter : SlotReusePolicy, CancelHandle, ItemListSource, ValueSaver, SnapOffsetProvider {
     @JvmField
     var host: Any? = null
 
@@ -403,20 +403,6 @@ class AppStateAdapter : SlotReusePolicy, CancelHandle, ItemListSource, ValueSave
         return list + ItemFactory.create(listState, index, activeIndex, listState.measure(listState.source, activeIndex))
     }
 
-    override fun onPairingFailed() {
-        Log.e("SelfPairingService", "Pairing failed - wrong code")
-        (host as SelfPairingService).isPairing = false
-        Launcher.launch((host as SelfPairingService).scope, null, null, ServiceAction(2, null, 5), 3)
-        val service = host as SelfPairingService
-        val notificationHelper = service.notificationHelper
-        val string = service.getString(2131821331)
-        notificationHelper.showMessage(string)
-        val pairingService = host as SelfPairingService
-        val scheduler = pairingService.scheduler
-        // Nothing is scheduled when scheduler is null.
-        scheduler?.schedule(ServiceTask(pairingService, 3), 2L, TimeUnit.SECONDS)
-    }
-
     override fun restore(value: Any?): Any? {
         return (state as ValueMapper).apply(value)
     }
@@ -426,27 +412,6 @@ class AppStateAdapter : SlotReusePolicy, CancelHandle, ItemListSource, ValueSave
         // abort runs when it is not.
         if (!(state as AtomicFlag).compareAndSet(1, 1)) {
             (host as PendingCall).abort()
-        }
-    }
-
-    override fun onPairingSucceeded() {
-        Log.d("SelfPairingService", "Pairing succeeded!")
-        (host as SelfPairingService).isPaired = true
-        Launcher.launch((host as SelfPairingService).scope, null, null, PairedAction(0, null, state as String), 3)
-        val port = (host as SelfPairingService).connectPort
-        // A connect port found earlier is used at once. Otherwise connecting is retried after 3
-        // seconds, and skipped when there is no scheduler.
-        if (port != null) {
-            Log.d("SelfPairingService", "Using previously discovered connect port: $port")
-            SelfPairingService.connect(host as SelfPairingService, state as String, port)
-            return
-        }
-        Log.d("SelfPairingService", "Waiting for connect service discovery...")
-        val service = host as SelfPairingService
-        val scheduler = service.scheduler
-        if (scheduler != null) {
-            val address = state as String
-            scheduler.schedule(ConnectTask(7, service, address), 3L, TimeUnit.SECONDS)
         }
     }
 

@@ -64,7 +64,7 @@ public final class SelfPairingRunnable implements Runnable {
             default:
                 // Clears only when no pairing or connection is active and a pairing is still
                 // pending, so a late run cannot wipe live state.
-                if (!this.service.pairingActive && !this.service.connectionActive && this.service.pendingPairing != null) {
+                if (!this.service.isPairing && !this.service.connectionActive && this.service.pendingPairing != null) {
                     Log.d("SelfPairingService", "Clearing stale pairing state after debounce");
                     this.service.pendingPairing = null;
                     this.service.discoveredService = null;

@@ -29,12 +29,12 @@ public final class SelfServiceResolver implements NsdManager.ResolveListener {
     @Override
     public final void onServiceResolved(NsdServiceInfo serviceInfo) {
         // Results that arrive after discovery stopped being active are dropped silently.
-        if (discovery.active) {
+        if (discovery.discoveryActive) {
             String resolvedAddress = null;
             // Newer platforms report every address of the service, older ones a single host
-            if (SdkVersions.extensionVersion() >= 7) {
+            if (NsdSupport.extensionLevel() >= 7) {
                 List<InetAddress> hostAddresses = serviceInfo.getHostAddresses();
-                InetAddress address = AdbMdnsDiscovery.pickAddress(hostAddresses);
+                InetAddress address = AdbMdnsDiscovery.selectAddress(hostAddresses);
                 // No usable address means a silent return, without even the ignore log below.
                 if (address == null || (resolvedAddress = address.getHostAddress()) == null) {
                     return;

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.os.Build
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,9 +26,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import `in`.galtania.ashell.R
+import `in`.galtania.ashell.shell.wifi_adb_shell.service.SelfPairingService
 
 /**
  * The Wi-Fi ADB screen (route WifiAdbScreen): the connection's state, with the shell and
@@ -34,7 +38,7 @@ import `in`.galtania.ashell.R
  * forget).
  */
 @Composable
-fun WifiAdbScreen(viewModel: WifiAdbViewModel, onBack: () -> Unit, onPair: () -> Unit, onShell: () -> Unit) {
+fun WifiAdbScreen(viewModel: WifiAdbViewModel, onBack: () -> Unit, onPair: () -> Unit, onPairThisDevice: () -> Unit, onShell: () -> Unit) {
     val state by viewModel.state.collectAsState()
     val devices by viewModel.devices.collectAsState()
     WifiAdbColumn(onBack) {
@@ -53,6 +57,7 @@ fun WifiAdbScreen(viewModel: WifiAdbViewModel, onBack: () -> Unit, onPair: () ->
             }
         }
         Button(onClick = onPair) { Text(stringResource(R.string.wifi_adb_pair)) }
+        if (Build.VERSION.SDK_INT >= 30) OutlinedButton(onClick = onPairThisDevice) { Text(stringResource(R.string.self_pairing_start)) }
         Text(stringResource(R.string.wifi_adb_saved_devices))
         if (devices.isEmpty()) Text(stringResource(R.string.wifi_adb_no_devices))
         for (device in devices) {
@@ -85,6 +90,24 @@ fun CodePairingScreen(viewModel: WifiAdbViewModel, onBack: () -> Unit) {
             supportingText = if (pairing == ConnectionStatus.FAILED) ({ Text(stringResource(R.string.wifi_adb_pairing_failed)) }) else null,
         )
         Button(onClick = { viewModel.pairWithCode(code) }, enabled = code.length == 6) { Text(stringResource(R.string.wifi_adb_pair)) }
+    }
+}
+
+/**
+ * Pairing this device with itself (route PairingOwnDeviceScreen, API 30+): starts
+ * SelfPairingService, which asks for the code in its notification, and shows how it goes.
+ */
+@Composable
+fun OwnDevicePairingScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val status by SelfPairingService.status.collectAsState()
+    WifiAdbColumn(onBack) {
+        Text(stringResource(R.string.self_pairing_searching))
+        Button(onClick = { context.startForegroundService(Intent(context, SelfPairingService::class.java)) }, enabled = status != ConnectionStatus.IN_PROGRESS) {
+            Text(stringResource(R.string.self_pairing_start))
+        }
+        if (status == ConnectionStatus.FAILED) Text(stringResource(R.string.self_pairing_wrong_code))
+        if (status == ConnectionStatus.SUCCESS) Text(stringResource(R.string.wifi_adb_connected, stringResource(R.string.self_pairing_title)))
     }
 }
 

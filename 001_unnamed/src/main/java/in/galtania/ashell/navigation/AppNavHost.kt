@@ -17,6 +17,7 @@ import unnamed.NavHandle
 import unnamed.NavRoute
 import unnamed.Producer
 import unnamed.CodePairingScreen
+import unnamed.OwnDevicePairingScreen
 import unnamed.ComposeLocals
 import unnamed.WifiAdbScreen
 
@@ -32,8 +33,10 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
     CompositionLocalProvider(LocalNavController.INSTANCE.provides(handle).real) {
         NavHost(navController, start) {
             composable<NavRoutes.WifiAdbScreen> {
-                WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) }, {})
+                WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
+                    { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, {})
             }
+            composable<NavRoutes.PairingOwnDeviceScreen> { OwnDevicePairingScreen { back.produce() } }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SelfPairingService's companion (its callers only reference it). */
+public final class PairingServiceCompanion {
+}

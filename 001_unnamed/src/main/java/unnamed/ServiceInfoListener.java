@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.util.Log;
+
+/** From NSD extension level 7, the info callback of one found service: each update is checked like a resolve (SelfServiceResolver). */
+public final class ServiceInfoListener implements NsdManager.ServiceInfoCallback {
+    public final AdbMdnsDiscovery owner;
+    public final String serviceKey;
+
+    public ServiceInfoListener(AdbMdnsDiscovery owner, String serviceKey) {
+        this.owner = owner;
+        this.serviceKey = serviceKey;
+    }
+
+    @Override
+    public void onServiceUpdated(NsdServiceInfo serviceInfo) {
+        new SelfServiceResolver(owner, serviceInfo.getServiceType()).onServiceResolved(serviceInfo);
+    }
+
+    @Override
+    public void onServiceInfoCallbackRegistrationFailed(int errorCode) {
+        Log.w("AdbMdnsDiscovery", "Info callback failed for " + serviceKey + ": " + errorCode);
+    }
+
+    @Override
+    public void onServiceLost() {
+    }
+
+    @Override
+    public void onServiceInfoCallbackUnregistered() {
+    }
+}
