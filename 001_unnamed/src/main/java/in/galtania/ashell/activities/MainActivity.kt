@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import `in`.galtania.ashell.App
+import java.io.File
 import `in`.galtania.ashell.navigation.AppNavHost
 import `in`.galtania.ashell.navigation.NavRoutes
 import kotlinx.coroutines.flow.first
@@ -30,10 +31,12 @@ import unnamed.CommandRepository
 import unnamed.ComposableLambda2
 import unnamed.Composer
 import unnamed.EdgeToEdgeStrategy
+import unnamed.GithubStatsService
 import unnamed.NavRoute
 import unnamed.PreferenceKey
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
+import unnamed.UpdateViewModel
 import unnamed.UserSettingsStore
 
 /** The launcher activity: draws edge to edge and composes the app root, which provides the settings. */
@@ -71,6 +74,11 @@ class MainActivity : ComponentActivity() {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
+                    UpdateViewModel::class.java -> UpdateViewModel(
+                        (application as App).component.statsRepository.get() as GithubStatsService,
+                        settingsStore(),
+                        File(getExternalFilesDir(null), "update.apk"),
+                    ) as T
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
                     else -> fallback.create(modelClass, extras)
                 }
