@@ -33,12 +33,12 @@ import `in`.galtania.ashell.R
 import `in`.galtania.ashell.shell.wifi_adb_shell.service.SelfPairingService
 
 /**
- * The Wi-Fi ADB screen (route WifiAdbScreen): the connection's state, with the shell and
- * disconnect while connected, pairing a new device with a code, and the saved devices (connect,
+ * The Wi-Fi ADB screen (route WifiAdbScreen): the connection's state, with the shell (onShell,
+ * once the shell screen is joined) and disconnect while connected, pairing a new device with a code, and the saved devices (connect,
  * forget).
  */
 @Composable
-fun WifiAdbScreen(viewModel: WifiAdbViewModel, onBack: () -> Unit, onPair: () -> Unit, onPairThisDevice: () -> Unit, onShell: () -> Unit) {
+fun WifiAdbScreen(viewModel: WifiAdbViewModel, onBack: () -> Unit, onPair: () -> Unit, onPairThisDevice: () -> Unit, onShell: (() -> Unit)?) {
     val state by viewModel.state.collectAsState()
     val devices by viewModel.devices.collectAsState()
     WifiAdbColumn(onBack) {
@@ -52,7 +52,7 @@ fun WifiAdbScreen(viewModel: WifiAdbViewModel, onBack: () -> Unit, onPair: () ->
         )
         if (current is ConnectedState) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = onShell) { Text(stringResource(R.string.wifi_adb_open_shell)) }
+                if (onShell != null) Button(onClick = onShell) { Text(stringResource(R.string.wifi_adb_open_shell)) }
                 OutlinedButton(onClick = { viewModel.disconnect() }) { Text(stringResource(R.string.wifi_adb_disconnect)) }
             }
         }

@@ -34,7 +34,7 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
         NavHost(navController, start) {
             composable<NavRoutes.WifiAdbScreen> {
                 WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
-                    { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, {})
+                    { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, null)
             }
             composable<NavRoutes.PairingOwnDeviceScreen> { OwnDevicePairingScreen { back.produce() } }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
