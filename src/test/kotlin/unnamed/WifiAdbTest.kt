@@ -72,7 +72,7 @@ class WifiAdbTest {
         val registrations = adbd.register(app)
         val nsd = shadowOf(app.getSystemService(NsdManager::class.java))
         val services = registrations.map { nsd.getRegisteredServiceInfo(it)!! }
-        services.forEach { info -> nsd.getDiscoveryListeners(info.serviceType)!!.forEach { it.onServiceFound(info) } }
+        services.forEach { info -> nsd.getDiscoveryListeners(info.serviceType)?.forEach { it.onServiceFound(info) } }
         services.forEach { info -> nsd.getResolveListeners(info)?.forEach { it.onServiceResolved(info) } }
         services.forEach { info -> nsd.getServiceInfoCallbacks(info)?.forEach { it.onServiceUpdated(info) } }
     }
@@ -111,7 +111,10 @@ class WifiAdbTest {
         val saved = viewModelDevices().single()
         assertEquals(adbd.serial, saved.serialNumber)
 
+        // reconnecting finds the device's connect service by its address
         compose.onNodeWithText(app.getString(R.string.wifi_adb_connect)).performClick()
+        compose.waitForIdle()
+        announce()
         await("reconnected and saved again") { DeviceStore.state.value is ConnectedState && viewModelDevices().single().lastConnected > saved.lastConnected }
         compose.onNodeWithText(app.getString(R.string.wifi_adb_forget)).performClick()
         await("forgotten") { has(app.getString(R.string.wifi_adb_no_devices)) && DeviceStore.state.value == DisconnectedState }
@@ -125,6 +128,7 @@ class WifiAdbTest {
         await("pairing refused") { viewModel.pairingState.value == ConnectionStatus.FAILED }
         adbd.close()
         viewModel.connect(WifiAdbDevice("127.0.0.1", adbd.connectServer.localPort, "StandIn", 0L, adbd.serial, 192))
+        announce()
         await("connect failed") { viewModel.connectState.value == ConnectionStatus.FAILED && DeviceStore.state.value is FailedState }
     }
 

@@ -14,10 +14,13 @@ object DeviceStore {
     }
 }
 
-/** The Wi-Fi ADB connection: disconnected, connected to a device, or failed with a message. */
+/** The Wi-Fi ADB connection: disconnected, connecting, connected to a device, or failed with a message. */
 sealed class ConnectionState
 
 object DisconnectedState : ConnectionState()
+
+/** Looking for or connecting to a device (target is its host:port, or the host while ports are tried). */
+data class ConnectingState(@JvmField val target: String) : ConnectionState()
 
 data class ConnectedState(@JvmField val device: WifiAdbDevice) : ConnectionState()
 

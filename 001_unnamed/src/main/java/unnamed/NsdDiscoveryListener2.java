@@ -7,6 +7,9 @@ import android.util.Log;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 /**
  * One listener serves three discovery flows chosen by `kind`: 0 is serial matching, 1 is NSD
  * connect, and 2 is reconnect. The fields `future`, `callbacks` and `helper` hold different types
@@ -15,17 +18,17 @@ import java.util.concurrent.ScheduledFuture;
 public final class NsdDiscoveryListener2 implements NsdManager.DiscoveryListener {
     public final int kind;
     public final Comparable future;
-    public final WifiAdbRepository state;
+    public final WifiAdbRepositoryImpl state;
     public final Object callbacks;
     public final Object helper;
-    public final SelectHolder repository;
+    public final Ref.BooleanRef repository;
     public final String targetName;
     public final NsdManager nsdManager;
 
     /**
-     * Kind 1: `callbacks` is a ValueHolder2 and `helper` is a MessageListener.
+     * Kind 1: `callbacks` is a Ref.ObjectRef and `helper` is a MessageListener.
      */
-    public NsdDiscoveryListener2(SelectHolder repository, ValueHolder2 callbacks, MessageListener helper, WifiAdbRepository state, NsdManager nsdManager, String targetName, ScheduledFuture future) {
+    public NsdDiscoveryListener2(Ref.BooleanRef repository, Ref.ObjectRef callbacks, MessageListener helper, WifiAdbRepositoryImpl state, NsdManager nsdManager, String targetName, ScheduledFuture future) {
         super();
         kind = 1;
         this.repository = repository;
@@ -40,7 +43,7 @@ public final class NsdDiscoveryListener2 implements NsdManager.DiscoveryListener
     /**
      * Kind 0: `callbacks` is ConnectionCallbacks and `helper` is a WifiAdbDevice.
      */
-    public NsdDiscoveryListener2(ScheduledFuture future, WifiAdbRepository state, ConnectionCallbacks callbacks, WifiAdbDevice helper, SelectHolder repository, String targetName, NsdManager nsdManager) {
+    public NsdDiscoveryListener2(ScheduledFuture future, WifiAdbRepositoryImpl state, ConnectionCallbacks callbacks, WifiAdbDevice helper, Ref.BooleanRef repository, String targetName, NsdManager nsdManager) {
         super();
         this.kind = 0;
         this.future = future;
@@ -55,7 +58,7 @@ public final class NsdDiscoveryListener2 implements NsdManager.DiscoveryListener
     /**
      * Kind 2: `future` holds the name string, not a future.
      */
-    public NsdDiscoveryListener2(SelectHolder repository, WifiAdbDevice helper, ConnectionCallbacks callbacks, WifiAdbRepository state, NsdManager nsdManager, String targetName, String name) {
+    public NsdDiscoveryListener2(Ref.BooleanRef repository, WifiAdbDevice helper, ConnectionCallbacks callbacks, WifiAdbRepositoryImpl state, NsdManager nsdManager, String targetName, String name) {
         super();
         this.kind = 2;
         this.repository = repository;
@@ -106,13 +109,13 @@ public final class NsdDiscoveryListener2 implements NsdManager.DiscoveryListener
         switch (kind) {
             case 0:
                 // Results that arrive after completion or close are ignored.
-                if (!this.repository.done && !this.state.closed) {
+                if (!this.repository.element && !this.state.reconnectCancelled) {
                     String serviceName = serviceInfo.getServiceName();
                     Log.d("WifiAdbRepositoryImpl", "Serial matching: Found service " + serviceName);
                     serviceName.getClass();
                     // Only service names containing `targetName` are resolved; other names are
                     // logged and dropped.
-                    if (StringUtils.contains(serviceName, this.targetName, true)) {
+                    if (StringsKt.contains(serviceName, this.targetName, true)) {
                         Log.d("WifiAdbRepositoryImpl", "Serial matching: Service name matches! Resolving ".concat(serviceName));
                         this.nsdManager.resolveService(serviceInfo, new NsdResolveListener(this.repository, this.state, (ScheduledFuture) this.future, this.nsdManager, (WifiAdbDevice) this.helper, (ConnectionCallbacks) this.callbacks));
                     }
@@ -120,13 +123,13 @@ public final class NsdDiscoveryListener2 implements NsdManager.DiscoveryListener
                 break;
             case 1:
                 // Kind 1 resolves every service it finds and checks only `done`, not `closed`.
-                if (!this.repository.done) {
+                if (!this.repository.element) {
                     Log.d("WifiAdbRepositoryImpl", "NSD found service: " + serviceInfo.getServiceName());
-                    this.nsdManager.resolveService(serviceInfo, new NsdResolveListener2(this.repository, (ValueHolder2) this.callbacks, (MessageListener) this.helper, this.state, this.nsdManager, this.targetName, (ScheduledFuture) this.future));
+                    this.nsdManager.resolveService(serviceInfo, new NsdResolveListener2(this.repository, (Ref.ObjectRef) this.callbacks, (MessageListener) this.helper, this.state, this.nsdManager, this.targetName, (ScheduledFuture) this.future));
                 }
                 break;
             default:
-                if (!this.repository.done && !this.state.closed) {
+                if (!this.repository.element && !this.state.reconnectCancelled) {
                     this.nsdManager.resolveService(serviceInfo, new NsdResolveListener2(this.repository, (WifiAdbDevice) this.helper, (ConnectionCallbacks) this.callbacks, this.state, this.nsdManager, this.targetName, (String) this.future));
                 }
                 break;
@@ -156,34 +159,34 @@ public final class NsdDiscoveryListener2 implements NsdManager.DiscoveryListener
             case 0:
                 Log.e("WifiAdbRepositoryImpl", "Serial matching discovery start failed: " + errorCode);
                 ((ScheduledFuture) this.future).cancel(false);
-                this.state.pendingMatch = null;
+                this.state.reconnectTarget = null;
                 CoroutineLauncher.launch(this.state.scope, null, null, new ReportErrorBlock((WifiAdbDevice) this.helper, null, 5), 3);
-                ((ConnectionCallbacks) this.callbacks).complete(false);
+                ((ConnectionCallbacks) this.callbacks).onConnectResult(false);
                 break;
             case 1:
                 Log.e("WifiAdbRepositoryImpl", "NSD connect discovery start failed: errorCode=" + errorCode);
-                if (!this.repository.done) {
+                if (!this.repository.element) {
                     // Setting `done` makes this failure path run only once and stops later found
                     // services from being resolved.
-                    this.repository.done = true;
+                    this.repository.element = true;
                     ((ScheduledFuture) this.future).cancel(false);
                     CoroutineLauncher.launch(this.state.scope, null, null, new DiscoveryFailureBlock(errorCode, null, 1), 3);
                 }
                 break;
             default:
                 Log.e("WifiAdbRepositoryImpl", "Reconnect discovery start failed: " + errorCode);
-                if (!this.repository.done && !this.state.closed) {
-                    this.repository.done = true;
+                if (!this.repository.element && !this.state.reconnectCancelled) {
+                    this.repository.element = true;
                     // The timeout and pending fields are all cleared before the callback completes
                     // with false.
-                    Future future = this.state.timeoutFuture;
+                    Future future = this.state.reconnectTimeout;
                     if (future != null) {
                         future.cancel(false);
                     }
-                    this.state.timeoutFuture = null;
-                    this.state.pendingListener = null;
-                    this.state.pendingTarget = null;
-                    ((ConnectionCallbacks) this.callbacks).complete(false);
+                    this.state.reconnectTimeout = null;
+                    this.state.discoveryListener = null;
+                    this.state.reconnectTarget = null;
+                    ((ConnectionCallbacks) this.callbacks).onConnectResult(false);
                 }
                 break;
         }

@@ -7,6 +7,8 @@ import android.util.Log;
 import java.net.InetAddress;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Resolves discovered services and connects to the first match only; later resolutions are
  * ignored.
@@ -14,12 +16,12 @@ import java.util.concurrent.ScheduledFuture;
 public final class NsdResolveListener implements NsdManager.ResolveListener {
     public final WifiAdbDevice device;
     public final ConnectionCallbacks adbConnector;
-    public final SelectHolder matchState;
+    public final Ref.BooleanRef matchState;
     public final NsdManager nsdManager;
-    public final WifiAdbState deviceSession;
+    public final WifiAdbRepositoryImpl deviceSession;
     public final ScheduledFuture timeoutTask;
 
-    public NsdResolveListener(SelectHolder ref, WifiAdbState session,
+    public NsdResolveListener(Ref.BooleanRef ref, WifiAdbRepositoryImpl session,
                               ScheduledFuture timeoutTask, NsdManager nsdManager,
                               WifiAdbDevice device, ConnectionCallbacks connector) {
         this.matchState = ref;
@@ -38,7 +40,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
     @Override
     public final void onServiceResolved(NsdServiceInfo serviceInfo) {
         // A match already found or a stopped session makes any further resolution a no-op.
-        if (matchState.value || deviceSession.isStopped) return;
+        if (matchState.element || deviceSession.reconnectCancelled) return;
 
         InetAddress host = serviceInfo.getHost();
         if (host == null) return;
@@ -51,7 +53,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
 
         // The flag is set before the teardown, so callbacks arriving meanwhile bail out.
         // cancel(false) lets an already-running timeout finish.
-        matchState.value = true;
+        matchState.element = true;
         timeoutTask.cancel(false);
         // Stopping discovery may throw if the listener is no longer registered. The match stands
         // either way.
@@ -60,9 +62,9 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
         } catch (Exception ignored) {}
 
         deviceSession.discoveryListener = null;
-        deviceSession.pendingResolve = null;
+        deviceSession.nsdManager = null;
 
-        SemaphoreBase.launchDefault(deviceSession.scope, null, null,
+        CoroutineLauncher.launch(deviceSession.scope, null, null,
                 new SerialMatchConnectJob(deviceSession, resolvedIp, port, device, adbConnector, null), 3);
     }
 

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Serves two flows, picked by mode. Mode 0 resolves a target address and connects. Mode 1
  * reconnects a saved device. timeoutHandle, discoveryListener and extra hold different types per
@@ -18,18 +20,18 @@ import java.util.concurrent.ScheduledFuture;
  */
 public final class NsdResolveListener2 implements NsdManager.ResolveListener {
     public final int mode;
-    public final SelectHolder state;
-    public final WifiAdbState repository;
+    public final Ref.BooleanRef state;
+    public final WifiAdbRepositoryImpl repository;
     public final String targetIpAddress;
     // ScheduledFuture in mode 0, WifiAdbDevice in mode 1.
     public final Object timeoutHandle;
     public final NsdManager nsdManager;
-    // ValueHolder2 in mode 0, ConnectionCallbacks in mode 1.
+    // Ref.ObjectRef in mode 0, ConnectionCallbacks in mode 1.
     public final Object discoveryListener;
     // MessageListener in mode 0, a String in mode 1.
     public final Object extra;
 
-    public NsdResolveListener2(SelectHolder state, ValueHolder2 valueHolder2, MessageListener messageListener, WifiAdbState wifiAdbState, NsdManager nsdManager, String str, ScheduledFuture scheduledFuture) {
+    public NsdResolveListener2(Ref.BooleanRef state, Ref.ObjectRef valueHolder2, MessageListener messageListener, WifiAdbRepositoryImpl wifiAdbState, NsdManager nsdManager, String str, ScheduledFuture scheduledFuture) {
         this.mode = 0;
         this.state = state;
         this.targetIpAddress = str;
@@ -44,7 +46,7 @@ public final class NsdResolveListener2 implements NsdManager.ResolveListener {
      * repository is assigned before targetIpAddress here, unlike the mode 0 constructor. Field
      * order has no effect.
      */
-    public NsdResolveListener2(SelectHolder state, WifiAdbDevice wifiAdbDevice, ConnectionCallbacks connectionCallbacks, WifiAdbState wifiAdbState, NsdManager nsdManager, String str, String str2) {
+    public NsdResolveListener2(Ref.BooleanRef state, WifiAdbDevice wifiAdbDevice, ConnectionCallbacks connectionCallbacks, WifiAdbRepositoryImpl wifiAdbState, NsdManager nsdManager, String str, String str2) {
         this.mode = 1;
         this.state = state;
         this.repository = wifiAdbState;
@@ -75,7 +77,7 @@ public final class NsdResolveListener2 implements NsdManager.ResolveListener {
             case 0: {
                 // Once a match has been handled, later resolutions return here, so at most one
                 // connect starts per shared state.
-                if (this.state.resolved) {
+                if (this.state.element) {
                     return;
                 }
                 InetAddress host = nsdServiceInfo.getHost();
@@ -99,24 +101,24 @@ public final class NsdResolveListener2 implements NsdManager.ResolveListener {
                 // Marked before the timeout is cancelled and discovery is stopped, so resolutions
                 // that arrive meanwhile are ignored. cancel(false) does not interrupt a timeout
                 // task that is already running.
-                this.state.resolved = true;
+                this.state.element = true;
                 ((ScheduledFuture) this.timeoutHandle).cancel(false);
                 // If stopping discovery fails, the error is logged and the connect still goes
                 // ahead.
                 try {
-                    this.nsdManager.stopServiceDiscovery((NsdManager.DiscoveryListener) ((ValueHolder2) this.discoveryListener).value);
+                    this.nsdManager.stopServiceDiscovery((NsdManager.DiscoveryListener) ((Ref.ObjectRef) this.discoveryListener).element);
                 } catch (Exception e) {
                     Log.e("WifiAdbRepositoryImpl", "Error stopping NSD discovery", e);
                 }
-                SemaphoreBase.launch(this.repository.scope, null, null, new ResolvedEvent(1, null, str), 3);
-                WifiAdbState repository = this.repository;
-                NativePaintHolder nativePaintHolder = new NativePaintHolder(repository, hostAddress, port, (MessageListener) this.extra, str);
-                repository.executor.submit(new ConnectTask(repository, hostAddress, port, nativePaintHolder));
+                CoroutineLauncher.launch(this.repository.scope, null, null, new ResolvedEvent(1, null, str), 3);
+                WifiAdbRepositoryImpl repository = this.repository;
+                ResolvedConnectCallback nativePaintHolder = new ResolvedConnectCallback(repository, hostAddress, port, (MessageListener) this.extra, str);
+                repository.executor.submit(new WifiAdbConnectTask(repository, hostAddress, port, nativePaintHolder));
                 return;
             }
             default: {
                 // Unlike mode 0, this mode also stops when the repository has been cancelled.
-                if (this.state.resolved || this.repository.isCancelled) {
+                if (this.state.element || this.repository.reconnectCancelled) {
                     return;
                 }
                 InetAddress host2 = nsdServiceInfo.getHost();
@@ -165,12 +167,12 @@ public final class NsdResolveListener2 implements NsdManager.ResolveListener {
                 }
                 // The pending future is cancelled and cleared, and discovery is stopped through
                 // the repository's own listener, not the one passed in.
-                this.state.resolved = true;
-                Future pendingFuture = this.repository.adbPairingRepoImpl;
+                this.state.element = true;
+                Future pendingFuture = this.repository.reconnectTimeout;
                 if (pendingFuture != null) {
                     pendingFuture.cancel(false);
                 }
-                this.repository.adbPairingRepoImpl = null;
+                this.repository.reconnectTimeout = null;
                 try {
                     this.nsdManager.stopServiceDiscovery(this.repository.discoveryListener);
                 } catch (Exception e3) {
@@ -178,19 +180,19 @@ public final class NsdResolveListener2 implements NsdManager.ResolveListener {
                 }
                 // Cleared even when stopping discovery failed.
                 this.repository.discoveryListener = null;
-                this.repository.pendingTarget = null;
+                this.repository.reconnectTarget = null;
                 // Checked again after cleanup. A cancel at this point leaves discovery stopped and
                 // resolved set, and no connect starts.
-                if (this.repository.isCancelled) {
+                if (this.repository.reconnectCancelled) {
                     Log.d("WifiAdbRepositoryImpl", "Reconnect cancelled just before connect");
                     return;
                 }
                 Log.d("WifiAdbRepositoryImpl", "Reconnect: Connecting to " + hostAddress2 + ":" + port2);
                 String str2 = hostAddress2 + ":" + port2;
-                SemaphoreBase.launch(this.repository.scope, null, null, new ConnectAction((WifiAdbDevice) this.timeoutHandle, str2, null, 1), 3);
-                WifiAdbState repository2 = this.repository;
+                CoroutineLauncher.launch(this.repository.scope, null, null, new ConnectAction((WifiAdbDevice) this.timeoutHandle, str2, null, 1), 3);
+                WifiAdbRepositoryImpl repository2 = this.repository;
                 NetMetricEmitter netMetricEmitter = new NetMetricEmitter(repository2, (WifiAdbDevice) this.timeoutHandle, hostAddress2, port2, (ConnectionCallbacks) this.discoveryListener, str2, (String) this.extra);
-                repository2.executor.submit(new ConnectTask(repository2, hostAddress2, port2, netMetricEmitter));
+                repository2.executor.submit(new WifiAdbConnectTask(repository2, hostAddress2, port2, netMetricEmitter));
                 return;
             }
         }

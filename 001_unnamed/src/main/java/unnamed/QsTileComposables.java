@@ -1231,20 +1231,6 @@ public final class QsTileComposables {
         return ((Resources) composer.consume(AndroidLocals.localResources)).getString(id, Arrays.copyOf(args, args.length));
     }
 
-    public static final DeviceEntity copyEntity(WifiAdbDevice device) {
-        String id = device.id;
-        String deviceName = device.deviceName;
-        int port = device.port;
-        String address = device.address;
-        long lastConnected = device.lastConnected;
-        boolean paired = device.paired;
-        String serial = device.serial;
-        boolean autoConnect = device.autoConnect;
-        // The constructor takes port and lastConnected first, in a different order from the field
-        // reads above.
-        return new DeviceEntity(port, lastConnected, id, deviceName, address, serial, paired, autoConnect);
-    }
-
     // Reads the 64 bits as an unsigned value.
     public static final double toUnitDouble(long value) {
         // Splits off the top 53 bits, which convert to double exactly, and adds the low 11 bits

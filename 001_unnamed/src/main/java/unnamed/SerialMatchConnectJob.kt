@@ -5,18 +5,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SerialMatchConnectJob(
-    private val state: WifiAdbState,
+    private val state: WifiAdbRepositoryImpl,
     private val host: String,
     private val port: Int,
     private val device: WifiAdbDevice,
-    private val callback: ConnectionCallbacks
-) : suspend CoroutineScope.() -> Unit {
+    private val callback: ConnectionCallbacks,
+    private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Any exit path, successful or not, clears state.matchJob before calling back.
+     * Any exit path, successful or not, clears state.reconnectTarget before calling back.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val client: AdbClient = AdbClient.getInstance(state.adb)
+            val client: AdbClient = AdbClient.Companion.getInstance(state.context)
             // An existing session is dropped first; a failed disconnect is ignored so it never
             // blocks the new connect.
             if (client.isConnected()) {
@@ -31,28 +32,28 @@ class SerialMatchConnectJob(
                 Log.d("WifiAdbRepositoryImpl", "Serial matching: Connection successful!")
                 // The stored device gets the matched host and port plus the connect time, and is
                 // saved to both the repository and DeviceStore.
-                val updated: WifiAdbDevice = this.device.copy(ip = this.host, port = this.port, lastConnected = System.currentTimeMillis())
-                state.device = updated
-                val entity: WifiAdbDeviceEntity = QsTileComposables.copyEntity(state.device!!)
+                val updated: WifiAdbDevice = WifiAdbDevice.`copy$default`(this.device, this.host, this.port, System.currentTimeMillis(), 0)
+                state.currentDevice = updated
+                val entity: WifiAdbDeviceEntity = DeviceEntities.copyEntity(state.currentDevice!!)
                 state.deviceRepository.upsert(entity)
-                DeviceStore.save(state.device)
-                state.matchJob = null
+                DeviceStore.saveDevice(state.currentDevice)
+                state.reconnectTarget = null
                 state.scope.launch(block = SaveDeviceBlock(this.device, host, port, null, 1))
                 this.callback.onConnectSucceeded()
             } else {
                 Log.e("WifiAdbRepositoryImpl", "Serial matching: Connection to matched device failed")
-                state.matchJob = null
+                state.reconnectTarget = null
                 state.scope.launch(block = ReportErrorBlock(this.device, null, 2))
                 this.callback.onConnectResult(false)
             }
         } catch (ex: AdbException) {
             Log.e("WifiAdbRepositoryImpl", "Serial matching: Device requires re-pairing")
-            state.matchJob = null
+            state.reconnectTarget = null
             state.scope.launch(block = ReportErrorBlock(this.device, null, 3))
             this.callback.onConnectResult(true)
         } catch (ex: Exception) {
             Log.e("WifiAdbRepositoryImpl", "Serial matching: Connection error", ex)
-            state.matchJob = null
+            state.reconnectTarget = null
             state.scope.launch(block = ReportErrorBlock(this.device, null, 4))
             this.callback.onConnectResult(false)
         }

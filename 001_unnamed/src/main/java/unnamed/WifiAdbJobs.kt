@@ -31,7 +31,11 @@ class IndexedRunnable(@JvmField val kind: Int, @JvmField val repository: WifiAdb
 }
 
 /** The view model's callbacks: 3 for pairing (pairingState), 4 for connecting (connectState, connectedDevice, the connection state). */
-class ViewModelCallback(@JvmField val viewModel: WifiAdbViewModel, @JvmField val kind: Int) : ConnectCallback {
+class ViewModelCallback(@JvmField val viewModel: WifiAdbViewModel, @JvmField val kind: Int) : ConnectCallback, ConnectionCallbacks {
+    override fun onConnectSucceeded() = onConnected()
+
+    override fun onConnectResult(requiresPairing: Boolean) = onFailed()
+
     override fun onConnected() {
         if (kind == 3) {
             viewModel._pairingState.value = ConnectionStatus.SUCCESS

@@ -6,9 +6,11 @@ import android.net.nsd.NsdManager
 import android.util.Log
 import `in`.galtania.ashell.shell.wifi_adb_shell.service.AdbConnectionService
 import java.io.Closeable
-import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,7 +31,7 @@ class WifiAdbRepositoryImpl(
     @JvmField val deviceRepository: WifiAdbDeviceDao,
 ) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    @JvmField val executor: ExecutorService = Executors.newCachedThreadPool()
+    @JvmField val executor: ScheduledExecutorService = Executors.newScheduledThreadPool(4)
 
     @JvmField var pairingNsdManager: NsdManager? = null
     @JvmField var pairingListener: NsdManager.DiscoveryListener? = null
@@ -113,6 +115,48 @@ class WifiAdbRepositoryImpl(
     fun connect(host: String, port: Int, callback: ConnectCallback): Future<*> =
         executor.submit(WifiAdbConnectTask(this, host, port, callback))
 
+    /**
+     * Reconnects a saved device: discovers the connect services and connects to the one at the
+     * device's address (its port changes with each wireless debugging session); when none turns
+     * up in time, DiscoveryTimeout falls back to matching the device's serial in service names.
+     */
+    fun reconnect(device: WifiAdbDevice, callbacks: ConnectionCallbacks) {
+        stopNsdDiscovery()
+        reconnectCancelled = false
+        reconnectTarget = device.id
+        val manager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
+        nsdManager = manager
+        val done = Ref.BooleanRef()
+        val listener = NsdDiscoveryListener2(done, device, callbacks, this, manager, device.ip, device.deviceName)
+        discoveryListener = listener
+        reconnectTimeout = executor.schedule(DiscoveryTimeout(done, this, device.id, device, callbacks, manager), DISCOVERY_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+        manager.discoverServices("_adb-tls-connect._tcp", NsdManager.PROTOCOL_DNS_SD, listener)
+    }
+
+    /** Finds the device by its serial in the connect services' names, then connects (SerialMatchConnectJob). */
+    fun startSerialMatching(device: WifiAdbDevice, callbacks: ConnectionCallbacks) {
+        val manager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
+        nsdManager = manager
+        val done = Ref.BooleanRef()
+        val timeout = executor.schedule(DiscoveryTimeout(done, this, device.id, callbacks, manager, device), DISCOVERY_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+        val listener = NsdDiscoveryListener2(timeout, this, callbacks, device, done, device.serialNumber ?: device.id, manager)
+        discoveryListener = listener
+        manager.discoverServices("_adb-tls-connect._tcp", NsdManager.PROTOCOL_DNS_SD, listener)
+    }
+
+    /** Connects to a host by address: its connect service through discovery, else DirectConnectFallback's ports. */
+    fun connect(host: String, listener: MessageListener) {
+        val manager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
+        connectNsdManager = manager
+        val done = Ref.BooleanRef()
+        val holder = Ref.ObjectRef<NsdManager.DiscoveryListener>()
+        val timeout = executor.schedule(DirectConnectFallback(done, holder, host, this, listener, manager), DISCOVERY_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+        val discovery = NsdDiscoveryListener2(done, holder, listener, this, manager, host, timeout)
+        holder.element = discovery
+        connectListener = discovery
+        manager.discoverServices("_adb-tls-connect._tcp", NsdManager.PROTOCOL_DNS_SD, discovery)
+    }
+
     fun disconnect() {
         client().disconnect()
         currentDevice = null
@@ -132,13 +176,7 @@ class WifiAdbRepositoryImpl(
     }
 
     fun saveDevice(device: WifiAdbDevice) {
-        scope.launch {
-            deviceRepository.upsert(WifiAdbDeviceEntity(device.port, device.lastConnected, device.id, device.deviceName, device.ip, device.serialNumber, device.isPaired, false))
-        }
-    }
-
-    fun forget(device: WifiAdbDevice) {
-        scope.launch { deviceRepository.deleteById(device.id) }
+        scope.launch { deviceRepository.upsert(DeviceEntities.copyEntity(device)) }
     }
 
     /** While connected, checks the connection every few seconds; a lost one becomes FailedState. */
@@ -163,5 +201,6 @@ class WifiAdbRepositoryImpl(
 
     companion object {
         const val HEARTBEAT_MS = 5_000L
+        const val DISCOVERY_TIMEOUT_MS = 10_000L
     }
 }

@@ -127,7 +127,7 @@ class WifiAdbViewModel(@JvmField val repository: WifiAdbRepositoryImpl) : Scoped
 
     fun connect(device: WifiAdbDevice) {
         _connectState.value = ConnectionStatus.IN_PROGRESS
-        repository.connect(device.ip, device.port, ViewModelCallback(this, 4))
+        repository.reconnect(device, ViewModelCallback(this, 4))
     }
 
     fun disconnect() {
