@@ -19,7 +19,7 @@ import java.util.UUID;
 public final class DispatchTask implements Producer {
    /**
     * kind selects the branch in produce(); a value with no case, such as the 16 set by the
-    * foreground constructor, runs the default branch.
+    * foreground constructor, runs the default branch. Kind 6 is OpenCrashDetailsAction now.
     */
    public final int kind;
    public final Object first, second, third, fourth;
@@ -148,17 +148,6 @@ public final class DispatchTask implements Producer {
             // The callback runs before the preference value is written.
             updateProducer.produce();
             settingsHost.write(settingsRoute, preferenceValueSource.value());
-            return Unit.INSTANCE;
-         case 6:
-            CrashViewModel crashViewModel = (CrashViewModel) first;
-            String log = (String) second;
-            CrashReport crashReport = (CrashReport) third;
-            Navigator navigator = (Navigator) fourth;
-            // Both values are set before navigating, so the details screen reads the new log and
-            // report.
-            crashViewModel.logState.setValue(log);
-            crashViewModel.reportState.setValue(crashReport);
-            Navigator.navigateTo(navigator, NavRoutes.CrashDetailsScreen.INSTANCE);
             return Unit.INSTANCE;
          case 7:
             Context ctx2 = (Context) second;

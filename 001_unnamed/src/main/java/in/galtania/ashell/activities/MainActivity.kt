@@ -30,6 +30,8 @@ import unnamed.WifiAdbViewModel
 import unnamed.CommandRepository
 import unnamed.ComposableLambda2
 import unnamed.Composer
+import unnamed.CrashLogRepository
+import unnamed.CrashViewModel
 import unnamed.EdgeToEdgeStrategy
 import unnamed.GithubStatsService
 import unnamed.NavRoute
@@ -79,6 +81,7 @@ class MainActivity : ComponentActivity() {
                         settingsStore(),
                         File(getExternalFilesDir(null), "update.apk"),
                     ) as T
+                    CrashViewModel::class.java -> CrashViewModel((application as App).component.crashLogRepositoryProvider.get() as CrashLogRepository) as T
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
                     else -> fallback.create(modelClass, extras)
                 }

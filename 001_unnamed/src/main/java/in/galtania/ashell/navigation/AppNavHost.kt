@@ -1,5 +1,7 @@
 package `in`.galtania.ashell.navigation
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -10,6 +12,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import unnamed.CommandExamplesScreen
+import unnamed.CrashDetailsScreen
+import unnamed.CrashHistoryScreen
 import unnamed.Composer
 import unnamed.EmptyModifier
 import unnamed.LocalNavController
@@ -35,6 +39,10 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
                 WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) }, {})
             }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
+            // The crash history and its details share the activity's view model, which the history
+            // hands the chosen crash to.
+            composable<NavRoutes.CrashHistoryScreen> { CrashHistoryScreen(viewModel(LocalActivity.current as ComponentActivity), handle, { back.produce() }) }
+            composable<NavRoutes.CrashDetailsScreen> { CrashDetailsScreen(viewModel(LocalActivity.current as ComponentActivity), { back.produce() }) }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
         }
     }
