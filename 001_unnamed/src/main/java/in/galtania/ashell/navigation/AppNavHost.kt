@@ -21,6 +21,7 @@ import unnamed.NavHandle
 import unnamed.NavRoute
 import unnamed.Producer
 import unnamed.CodePairingScreen
+import unnamed.OwnDevicePairingScreen
 import unnamed.ComposeLocals
 import unnamed.WifiAdbScreen
 
@@ -36,8 +37,10 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
     CompositionLocalProvider(LocalNavController.INSTANCE.provides(handle).real) {
         NavHost(navController, start) {
             composable<NavRoutes.WifiAdbScreen> {
-                WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) }, {})
+                WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
+                    { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, {})
             }
+            composable<NavRoutes.PairingOwnDeviceScreen> { OwnDevicePairingScreen { back.produce() } }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
             // The crash history and its details share the activity's view model, which the history
             // hands the chosen crash to.
