@@ -125,7 +125,7 @@ public final class AdbdStandIn implements Closeable {
                     Socket socket = server.accept();
                     Thread handler = new Thread(() -> {
                         try (Socket s = socket) {
-                            if (adb) new Connection(s).serve(); else pair(s);
+                            if (adb) serve(s.getInputStream(), s.getOutputStream()); else pair(s);
                         } catch (Exception ignored) {
                             // the peer went away
                         }
@@ -139,6 +139,11 @@ public final class AdbdStandIn implements Closeable {
         });
         thread.setDaemon(true);
         thread.start();
+    }
+
+    /** Speaks ADB on any byte streams until the peer leaves (a TCP connection, or a USB stand-in's bulk endpoints). */
+    public void serve(InputStream input, OutputStream output) throws Exception {
+        new Connection(input, output).serve();
     }
 
     private void pair(Socket socket) throws IOException {
@@ -175,20 +180,20 @@ public final class AdbdStandIn implements Closeable {
 
     /** One client's ADB connection and its streams. */
     private final class Connection {
-        final Socket socket;
+        final InputStream input;
         final OutputStream out;
         final Map<Integer, Semaphore> writable = new ConcurrentHashMap<>();
         final Map<Integer, Process> processes = new ConcurrentHashMap<>();
         final byte[] token = new byte[20];
         int nextId = 1;
 
-        Connection(Socket socket) throws IOException {
-            this.socket = socket;
-            this.out = socket.getOutputStream();
+        Connection(InputStream input, OutputStream out) {
+            this.input = input;
+            this.out = out;
         }
 
         void serve() throws Exception {
-            DataInputStream in = new DataInputStream(socket.getInputStream());
+            DataInputStream in = new DataInputStream(input);
             boolean authenticated = false;
             byte[] header = new byte[24];
             try {
