@@ -54,6 +54,7 @@ class WifiAdbTest {
         AdbClient.instance?.disconnect()
         AdbClient.instance = null
         DeviceStore.state.value = DisconnectedState
+        DeviceStore.devices.value = emptyList()
         SelfPairingService.status.value = ConnectionStatus.IDLE
     }
 
@@ -92,7 +93,7 @@ class WifiAdbTest {
     @Test
     fun fromTheScreenDiscoverPairConnectRunDisconnectReconnectForget() {
         compose.activity.setContent { AppRoot(NavRoutes.WifiAdbScreen(), rememberNavController()) }
-        compose.onNodeWithText(app.getString(R.string.wifi_adb_no_devices)).assertExists()
+        await("no saved devices") { has(app.getString(R.string.wifi_adb_no_devices)) }
         compose.onNodeWithText(app.getString(R.string.wifi_adb_pair)).performClick()
         compose.waitForIdle()
         discover()
