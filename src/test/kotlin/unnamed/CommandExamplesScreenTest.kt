@@ -1,7 +1,6 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -9,23 +8,20 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import `in`.galtania.ashell.activities.AppRoot
 import `in`.galtania.ashell.activities.MainActivity
+import `in`.galtania.ashell.navigation.NavRoutes
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
-import java.io.FileOutputStream
 
-/** MainActivity's first screen: the command examples, searched and filtered by tag. */
+/** The command examples screen at its route: the examples, searched and filtered by tag. */
 @RunWith(AndroidJUnit4::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommandExamplesScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -36,21 +32,9 @@ class CommandExamplesScreenTest {
 
     private fun awaitGone(text: String) = compose.waitUntil(10_000) { !shown(text) }
 
-    @Test
-    fun mainActivityLaunchesAndShowsTheExamplesList() {
-        // The list is 240 high, so the first seeded examples are the ones laid out.
-        awaitShown("pm list packages")
-        awaitShown("List the user-installed packages")
-        println(compose.onRoot().printToString())
-        // What the user sees, as a picture (Robolectric's native graphics draw it).
-        File("target/screenshots").mkdirs()
-        FileOutputStream("target/screenshots/start.png").use {
-            val view = compose.activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            compose.runOnUiThread { view.draw(Canvas(bitmap)) }
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-    }
+    /** The app root at the examples route. */
+    @Before
+    fun openTheExamplesRoute() = compose.runOnUiThread { compose.activity.setContent { AppRoot(NavRoutes.CommandExamplesScreen) } }
 
     @Test
     fun searchTextAndTagsNarrowTheListAndClearingWidensIt() {

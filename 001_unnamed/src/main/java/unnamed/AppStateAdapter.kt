@@ -185,25 +185,6 @@ class AppStateAdapter : SlotReusePolicy, CancelHandle, ItemListSource, ValueSave
             // argumentError must not return, as this function has nothing to return after it.
             Exceptions.argumentError("Could not get document ID from Uri: ", uri)
         }
-
-        @JvmStatic
-        fun isRootAvailable(): Boolean {
-            try {
-                val process = Runtime.getRuntime().exec("su")
-                val outputStream = process.outputStream
-                outputStream.write("id\n".toByteArray())
-                outputStream.flush()
-                // Writing exit lets the shell end so waitFor returns. Only exit code 0 counts as
-                // root. A missing su or any other exception yields false.
-                outputStream.write("exit\n".toByteArray())
-                outputStream.flush()
-                if (process.waitFor() == 0) {
-                    return true
-                }
-            } catch (e: Exception) {
-            }
-            return false
-        }
     }
 
     fun resetAnimationStatuses() {

@@ -53,7 +53,7 @@ class MainActivity : ComponentActivity() {
         val edgeToEdge = EdgeToEdgeStrategy()
         edgeToEdge.applyEdgeToEdge(barStyle, barStyle, window, window.decorView, dark, dark)
         edgeToEdge.applyCutoutMode(window)
-        setContent { AppRoot(NavRoutes.CommandExamplesScreen) }
+        setContent { AppRoot(NavRoutes.HomeScreen) }
     }
 
     /** The root and the screen resolve their view models through this factory, from the container. */

@@ -11,6 +11,7 @@ import androidx.navigation.compose.rememberNavController
 import unnamed.CommandExamplesScreen
 import unnamed.Composer
 import unnamed.EmptyModifier
+import unnamed.Home
 import unnamed.LocalNavController
 import unnamed.NavHandle
 import unnamed.NavRoute
@@ -27,6 +28,7 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
     val back = remember(handle) { object : Producer { override fun produce(): Any = handle.popBackStack() } }
     CompositionLocalProvider(LocalNavController.INSTANCE.provides(handle).real) {
         NavHost(navController, start) {
+            composable<NavRoutes.HomeScreen> { Home(handle) }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
         }
     }
