@@ -74,15 +74,12 @@ class MainActivity : ComponentActivity() {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
-<<<<<<< HEAD
                     UpdateViewModel::class.java -> UpdateViewModel(
                         (application as App).component.statsRepository.get() as GithubStatsService,
                         settingsStore(),
                         File(getExternalFilesDir(null), "update.apk"),
                     ) as T
-=======
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
->>>>>>> main
                     else -> fallback.create(modelClass, extras)
                 }
             }
