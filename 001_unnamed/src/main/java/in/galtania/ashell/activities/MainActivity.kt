@@ -21,6 +21,7 @@ import `in`.galtania.ashell.navigation.NavRoutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActionsViewModel
+import unnamed.AppDependencyProvider
 import unnamed.AppDependencies
 import unnamed.BarStyle
 import unnamed.CommandDaoImpl
@@ -28,6 +29,11 @@ import unnamed.CommandExamplesViewModel
 import unnamed.WifiAdbRepositoryImpl
 import unnamed.WifiAdbViewModel
 import unnamed.CommandRepository
+import unnamed.DeviceStateRepository
+import unnamed.DeviceUseCase
+import unnamed.EmptyArray
+import unnamed.FileExporter
+import unnamed.ListLoader
 import unnamed.ComposableLambda2
 import unnamed.Composer
 import unnamed.EdgeToEdgeStrategy
@@ -36,6 +42,8 @@ import unnamed.NavRoute
 import unnamed.PreferenceKey
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
+import unnamed.ShellSession2
+import unnamed.ShellViewModel
 import unnamed.UpdateViewModel
 import unnamed.UserSettingsStore
 
@@ -73,6 +81,17 @@ class MainActivity : ComponentActivity() {
                     CommandExamplesViewModel::class.java -> {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
+                    }
+                    ShellViewModel::class.java -> {
+                        val component = (application as App).component
+                        val commands = component.commandRepositoryProvider.get() as CommandRepository
+                        ShellViewModel(
+                            DeviceUseCase(DeviceStateRepository()), AppDependencies(commands.dao as CommandDaoImpl),
+                            AppDependencyProvider(component, 27).get() as ListLoader, EmptyArray.instance,
+                            FileExporter(applicationContext), FileExporter(applicationContext),
+                            component.exposedShellSessionManager.get() as ShellSession2,
+                            component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl, applicationContext
+                        ) as T
                     }
                     UpdateViewModel::class.java -> UpdateViewModel(
                         (application as App).component.statsRepository.get() as GithubStatsService,
