@@ -1,5 +1,7 @@
 package `in`.galtania.ashell.navigation
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -10,6 +12,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import unnamed.CommandExamplesScreen
+import unnamed.CrashDetailsScreen
+import unnamed.CrashHistoryScreen
 import unnamed.Composer
 import unnamed.EmptyModifier
 import unnamed.Home
@@ -18,6 +22,7 @@ import unnamed.NavHandle
 import unnamed.NavRoute
 import unnamed.Producer
 import unnamed.CodePairingScreen
+import unnamed.OwnDevicePairingScreen
 import unnamed.ComposeLocals
 import unnamed.WifiAdbScreen
 
@@ -34,9 +39,15 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
         NavHost(navController, start) {
             composable<NavRoutes.HomeScreen> { Home(handle) }
             composable<NavRoutes.WifiAdbScreen> {
-                WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) }, {})
+                WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
+                    { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, null)
             }
+            composable<NavRoutes.PairingOwnDeviceScreen> { OwnDevicePairingScreen { back.produce() } }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
+            // The crash history and its details share the activity's view model, which the history
+            // hands the chosen crash to.
+            composable<NavRoutes.CrashHistoryScreen> { CrashHistoryScreen(viewModel(LocalActivity.current as ComponentActivity), handle, { back.produce() }) }
+            composable<NavRoutes.CrashDetailsScreen> { CrashDetailsScreen(viewModel(LocalActivity.current as ComponentActivity), { back.produce() }) }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
         }
     }
