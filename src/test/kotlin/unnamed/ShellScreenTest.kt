@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.ShizukuServerStandIn
 
-/** The shell screen at route LocalAdbScreen, running commands through the working mode's runner. */
+/** The shell screen (route LocalAdbScreen, from Home's local ADB card), running commands through the working mode's runner. */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [ShadowFifoPipe::class])
 class ShellScreenTest {
@@ -55,9 +55,11 @@ class ShellScreenTest {
         server?.stop()
     }
 
+    /** The app at Home; its local ADB card opens the shell. */
     private fun open(workingMode: Int) {
         runBlocking { store.setLevel(PreferenceKey.LOCAL_ADB_WORKING_MODE, workingMode) }
-        compose.runOnUiThread { compose.activity.setContent { AppRoot(NavRoutes.LocalAdbScreen) } }
+        compose.runOnUiThread { compose.activity.setContent { AppRoot(NavRoutes.HomeScreen) } }
+        compose.onNodeWithText("Local ADB").performClick()
     }
 
     private fun waitFor(text: String) =
@@ -71,8 +73,14 @@ class ShellScreenTest {
     @Test
     fun commandsRunOnTheScreenAsRootAndThroughShizuku() {
         server = ShizukuServerStandIn(context, true).also { it.start() }
+        open(1)
         for ((mode, runner) in listOf(1 to "root", 0 to "shizuku")) {
-            open(mode)
+            if (mode == 0) {
+                // Back on Home, the working mode changes; the card opens the shell again.
+                runBlocking { store.setLevel(PreferenceKey.LOCAL_ADB_WORKING_MODE, mode) }
+                compose.onNodeWithContentDescription("Back").performClick()
+                compose.onNodeWithText("Local ADB").performClick()
+            }
             submit("echo $runner; echo $runner-err >&2")
             waitFor("$runner-err")
             compose.onNodeWithText("$ echo $runner; echo $runner-err >&2").assertExists()
