@@ -9,7 +9,11 @@ import android.net.nsd.NsdManager
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -83,16 +87,10 @@ class WifiAdbTest {
         await("both services resolved") { repository.pairingHost != null && repository.connectPorts.isNotEmpty() }
     }
 
-    private fun run(command: String): String {
-        val stream = AdbClient.Companion.getInstance(app).openStream("shell:$command")
-        val out = StringBuilder()
-        while (true) out.append(String(stream.read() ?: break))
-        return out.toString()
-    }
-
     @Test
-    fun fromTheScreenDiscoverPairConnectRunDisconnectReconnectForget() {
-        compose.activity.setContent { AppRoot(NavRoutes.WifiAdbScreen(), rememberNavController()) }
+    fun fromHomeDiscoverPairConnectRunDisconnectReconnectForget() {
+        compose.activity.setContent { AppRoot(NavRoutes.HomeScreen, rememberNavController()) }
+        compose.onNodeWithText(app.getString(R.string.home_wireless_adb)).performClick()
         await("no saved devices") { has(app.getString(R.string.wifi_adb_no_devices)) }
         compose.onNodeWithText(app.getString(R.string.wifi_adb_pair)).performClick()
         compose.waitForIdle()
@@ -101,7 +99,12 @@ class WifiAdbTest {
         compose.onNodeWithText(app.getString(R.string.wifi_adb_pair)).performClick()
         val device = "StandIn 127.0.0.1:" + adbd.connectServer.localPort
         await("connected, back on the Wi-Fi ADB screen") { has(app.getString(R.string.wifi_adb_connected, "StandIn (127.0.0.1:" + adbd.connectServer.localPort + ")")) && has(device) }
-        assertEquals("hi\n", run("echo hi"))
+        // connected, the screen opens the shell in Wi-Fi mode
+        compose.onNodeWithText(app.getString(R.string.wifi_adb_open_shell)).performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("echo hi; getprop ro.product.model")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        await("the command's output") { has("hi") && has("StandIn") }
+        compose.onNodeWithContentDescription("Back").performClick()
         // the keep-alive runs while connected
         await("heartbeat") { repository.heartbeatRunning }
         assertEquals(AdbConnectionService::class.java.name, shadowOf(app).nextStartedService.component!!.className)

@@ -5,7 +5,12 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -23,6 +28,8 @@ import unnamed.NavHandle
 import unnamed.NavRoute
 import unnamed.Producer
 import unnamed.CodePairingScreen
+import unnamed.ConnectedState
+import unnamed.DeviceStore
 import unnamed.OwnDevicePairingScreen
 import unnamed.ComposeLocals
 import unnamed.WifiAdbScreen
@@ -40,9 +47,15 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
     CompositionLocalProvider(LocalNavController.INSTANCE.provides(handle).real) {
         NavHost(navController, start) {
             composable<NavRoutes.HomeScreen> { Home(handle) }
+            // Connected, the Wi-Fi ADB screen opens the shell in Wi-Fi mode; its back arrow returns here.
             composable<NavRoutes.WifiAdbScreen> {
-                WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
-                    { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, null)
+                var shell by rememberSaveable { mutableStateOf(false) }
+                if (shell && DeviceStore.state.collectAsState().value is ConnectedState) {
+                    ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.WIFI, { shell = false }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
+                } else {
+                    WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
+                        { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, { shell = true })
+                }
             }
             composable<NavRoutes.PairingOwnDeviceScreen> { OwnDevicePairingScreen { back.produce() } }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
