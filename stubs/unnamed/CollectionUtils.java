@@ -12,7 +12,7 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static List listOf(Object[] items) {
+    public static List listOf(Object... items) {
         return CollectionsKt.listOf(items);
     }
 }

@@ -9,6 +9,11 @@ public final class ComposeLocals {
     private ComposeLocals() {
     }
 
+    /** The current Material3 colour scheme's colours. */
+    public static SchemeColors colorScheme(Composer composer) {
+        return new SchemeColors(((ThemeValues) ((unnamed.Composer) composer).consume(ThemeLocals.THEME)).colorScheme);
+    }
+
     public static ViewModelProvider.Factory defaultFactory(ViewModelStoreOwner owner, Composer composer) {
         return ScopeLookup.forOwner(owner, composer);
     }

@@ -1,12 +1,16 @@
-// Compose foundation's padding and clickable modifiers and Compose UI's Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call; results are ModifierChains.
+// Compose foundation's padding, offset, background and clickable modifiers and Compose UI's Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call; results are ModifierChains.
 @file:JvmName("ModifierHelpers")
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.materialize as realMaterialize
 import androidx.compose.ui.unit.Dp
 
@@ -22,6 +26,26 @@ fun paddingVerticalDefault(modifier: Modifier, horizontal: Float, vertical: Floa
             vertical = Dp(if (mask and 2 != 0) 0f else vertical),
         )
     )
+
+/** Modifier.padding(paddingValues). */
+fun paddingValues(modifier: Modifier, padding: PaddingValues): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).padding(padding))
+
+/** Modifier.offset(x.dp, y.dp). */
+fun offset(modifier: Modifier, x: Float, y: Float): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).offset(Dp(x), Dp(y)))
+
+/** padding(start, top, end, bottom)'s default-argument bridge: mask bit 0 to 3 make start, top, end, bottom 0. */
+fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain =
+    ModifierChain.of(
+        ModifierChain.unwrap(modifier).padding(
+            Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),
+            Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom),
+        )
+    )
+
+/** Modifier.background(brush). */
+fun background(modifier: Modifier, brush: Brush): ModifierChain = ModifierChain.of(ModifierChain.unwrap(modifier).background(brush))
 
 fun materialize(composer: Composer, modifier: Modifier): ModifierChain =
     ModifierChain.of(composer.realMaterialize(ModifierChain.unwrap(modifier)))

@@ -13,6 +13,7 @@ import java.util.Locale;
  * body that invoke runs. The four slots first to fourth mean something different for each kind,
  * and each body casts them to the types it expects. A mismatch between constructor arguments and
  * kind therefore fails with ClassCastException while composing, not when the object is built.
+ * Kind 1 (the onboarding's pager) moved to OnboardingPager.
  */
 public final class ComposeLambda4 implements ComposableContent {
     public final int kind;
@@ -873,107 +874,6 @@ public final class ComposeLambda4 implements ComposableContent {
                         composer.updateRememberedValue(measureValue);
                     }
                     SubcomposeLayouts.layout(subcomposeState, modifier, (ComposableBlock) measureValue, composer, 8);
-                    return unit;
-                }
-            case 1:
-                {
-                    // Kind 1 renders a full-size pager with a bottom bar. The slots hold, in
-                    // order, the page state, the task scope, the view model and the snackbar
-                    // controller.
-                    PageState pageState = (DefaultPageState) firstValue;
-                    TaskScope taskScope = (TaskScope) secondValue;
-                    ShellViewModel viewModel = (ShellViewModel) thirdValue;
-                    SnackbarController snackbar = (SnackbarController) fourthValue;
-                    ContentPadding padding = (ContentPadding) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
-                    int flags = (Integer) changedFlags;
-                    padding.getClass();
-                    // The padding is compared here only when the caller left bits 1 and 2 clear.
-                    if ((flags & 6) == 0) {
-                        flags |= composer.changed(padding) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                        ModifierChain boxModifier = ModifierOps.paddingValues(fillMaxSize, padding);
-                        BoxMeasure boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope boxLocals = composer.currentLocalMap();
-                        ModifierChain boxMaterialized = ModifierOps.materialize(composer, boxModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, boxLocals);
-                        Integer boxedKeyHash = boxKeyHash;
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                        NodeAction onDeactivated = UiNodeCompanion.APPLY_ON_DEACTIVATED;
-                        NodeUpdater.apply(onDeactivated, composer);
-                        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, boxMaterialized);
-                        Pagers.horizontalPager(pageState, fillMaxSize, null, null, null, null, false, null, null, null,
-                                ComposeSupport.composableLambda(-1647455293, new PageContent(0, pageState), composer),
-                                composer, 48);
-                        ModifierChain fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
-                        ModifierChain barModifier = ModifierOps.paddingAll(BoxScopes.INSTANCE.align(fullWidth, bottomCenter),
-                                20.0F);
-                        RowMeasure barPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-                        int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope barLocals = composer.currentLocalMap();
-                        ModifierChain barMaterialized = ModifierOps.materialize(composer, barModifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(setMeasurePolicy, composer, barPolicy);
-                        NodeUpdater.set(setLocals, composer, barLocals);
-                        ComposeHelpers.setKeyHash(barKeyHash, composer, setKeyHash, composer, onDeactivated);
-                        NodeUpdater.set(setModifier, composer, barMaterialized);
-                        // This control is shown on every page except page 0. Entering scales and
-                        // fades in; exiting scales and fades out with the same spring and tween
-                        // settings.
-                        ComposeSupport.animatedVisibilityInBox(pageState.currentPage() != 0, null,
-                                AnimationSpecs.scaleIn(UiKit.spring(0.5F, 0.0F, null, 6), 0.0F, 4)
-                                        .plus(AnimationSpecs.fadeIn(UiKit.tween(150, 6, null), 2)),
-                                AnimationSpecs.scaleOut(UiKit.spring(0.5F, 0.0F, null, 6), 0.0F, 4)
-                                        .plus(AnimationSpecs.fadeOut(UiKit.tween(150, 6, null), 2)),
-                                null,
-                                ComposeSupport.composableLambda(-1836287320, new PairContent(15, taskScope, pageState),
-                                        composer),
-                                composer, 1600518);
-                        // The weighted spacer takes all the free width, pushing the button to the
-                        // end of the row.
-                        Spacers.spacer(composer, RowWeights.weight(1.0F));
-                        boolean clickChanged = composer.changedInstance(taskScope) | composer.changed(pageState)
-                                | composer.changedInstance(viewModel) | composer.changedInstance(snackbar);
-                        Object clickValue = composer.rememberedValue();
-                        if (clickChanged || clickValue == empty) {
-                            QuadAction action = new QuadAction(taskScope, pageState, viewModel, snackbar, 11);
-                            composer.updateRememberedValue(action);
-                            clickValue = action;
-                        }
-                        Producer onClick = ClickThrottle.throttled(0, (Producer) clickValue, composer, 0, 1);
-                        float defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                        SurfaceWidgets.button(onClick, ButtonStyles.colors(composer),
-                                InsetModifiers.systemInsets(companion, null, 3), false, null, null, null, null, null,
-                                ComposeSupport.composableLambda(1225199248, new FabContent(10, pageState), composer),
-                                composer, 805306368, 504);
-                        // Closes the bar row, then the box holding both the pager and the bar.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 2:

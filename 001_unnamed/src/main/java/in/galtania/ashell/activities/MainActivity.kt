@@ -6,6 +6,9 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
@@ -53,22 +56,22 @@ import unnamed.UserSettingsStore
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash theme stays on screen until the stored settings have been read once, so the
-        // first frame already has the user's theme.
+        // first frame already has the user's theme; that read picks the start: the onboarding while
+        // FIRST_LAUNCH is true, else Home.
         val splash = installSplashScreen()
         super.onCreate(savedInstanceState)
-        var settingsRead = false
+        var start by mutableStateOf<NavRoute?>(null)
         lifecycleScope.launch {
-            settingsStore().intFlow(PreferenceKey.THEME_MODE).first()
-            settingsRead = true
+            start = if (settingsStore().booleanFlow(PreferenceKey.FIRST_LAUNCH).first()) NavRoutes.OnboardingScreen else NavRoutes.HomeScreen
         }
-        splash.setKeepOnScreenCondition { !settingsRead }
+        splash.setKeepOnScreenCondition { start == null }
         // Dark when the configuration's night bits say so (uiMode & 48 == 32).
         val dark = (resources.configuration.uiMode and 48) == 32
         val barStyle = BarStyle(SystemBarStyle.auto(0, 0))
         val edgeToEdge = EdgeToEdgeStrategy()
         edgeToEdge.applyEdgeToEdge(barStyle, barStyle, window, window.decorView, dark, dark)
         edgeToEdge.applyCutoutMode(window)
-        setContent { AppRoot(NavRoutes.HomeScreen) }
+        setContent { start?.let { AppRoot(it) } }
     }
 
     /** The root and the screen resolve their view models through this factory, from the container. */

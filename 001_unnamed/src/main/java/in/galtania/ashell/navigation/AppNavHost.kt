@@ -17,6 +17,7 @@ import unnamed.CrashHistoryScreen
 import unnamed.Composer
 import unnamed.EmptyModifier
 import unnamed.Home
+import unnamed.Onboarding
 import unnamed.LocalNavController
 import unnamed.NavHandle
 import unnamed.NavRoute
@@ -37,6 +38,7 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
     val back = remember(handle) { object : Producer { override fun produce(): Any = handle.popBackStack() } }
     CompositionLocalProvider(LocalNavController.INSTANCE.provides(handle).real) {
         NavHost(navController, start) {
+            composable<NavRoutes.OnboardingScreen> { Onboarding(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer))) }
             composable<NavRoutes.HomeScreen> { Home(handle) }
             composable<NavRoutes.WifiAdbScreen> {
                 WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
