@@ -25,7 +25,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import `in`.galtania.ashell.R
 import `in`.galtania.ashell.navigation.NavRoutes
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The onboarding screen (its screen function is lost): a scaffold with a snackbar host around
@@ -69,7 +71,8 @@ class PageContent(private val kind: Int, private val pages: PagerState) : Functi
 class FinishOnboarding(private val nav: NavHandle, private val settings: SettingsHost, private val scope: CoroutineScope) : Lambda0 {
     override fun invoke(): Any = scope.launch {
         settings.store.updateFlag(PreferenceKey.FIRST_LAUNCH, false)
-        nav.real.navigate(NavRoutes.HomeScreen) { popUpTo(NavRoutes.OnboardingScreen) { inclusive = true } }
+        // The store resumes on its own thread; the nav controller is used on the main thread only.
+        withContext(Dispatchers.Main) { nav.real.navigate(NavRoutes.HomeScreen) { popUpTo(NavRoutes.OnboardingScreen) { inclusive = true } } }
     }
 }
 

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
@@ -48,7 +49,7 @@ class NavigationTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun await(condition: () -> Boolean) = try { compose.waitUntil(10_000, condition) } catch (e: Throwable) { println("TREE " + compose.onRoot().printToString()); throw e }
+    private fun await(condition: () -> Boolean) = compose.waitUntil(10_000, condition)
 
     private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
 
@@ -100,10 +101,11 @@ class NavigationTest {
         runBlocking { store.updateFlag(PreferenceKey.FIRST_LAUNCH, false) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             await { shown("Local ADB") }
-            click("Wireless ADB")
-            await { shown("Wireless debugging") && !shown("Local ADB") }
+            // The local ADB card opens the shell; back returns to Home.
+            click("Local ADB")
+            await { !shown("Local ADB") && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            await { shown("Local ADB") && !shown("Wireless debugging") }
+            await { shown("Local ADB") && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
 
             // A route opened over Home keeps its view model under its back-stack entry, and its
             // back arrow (in the top bar) returns.
