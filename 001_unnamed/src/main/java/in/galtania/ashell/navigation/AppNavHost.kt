@@ -23,6 +23,7 @@ import unnamed.CrashHistoryScreen
 import unnamed.Composer
 import unnamed.EmptyModifier
 import unnamed.Home
+import unnamed.Onboarding
 import unnamed.LocalNavController
 import unnamed.NavHandle
 import unnamed.NavRoute
@@ -46,6 +47,7 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
     val back = remember(handle) { object : Producer { override fun produce(): Any = handle.popBackStack() } }
     CompositionLocalProvider(LocalNavController.INSTANCE.provides(handle).real) {
         NavHost(navController, start) {
+            composable<NavRoutes.OnboardingScreen> { Onboarding(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer))) }
             composable<NavRoutes.HomeScreen> { Home(handle) }
             // Connected, the Wi-Fi ADB screen opens the shell in Wi-Fi mode; its back arrow returns here.
             composable<NavRoutes.WifiAdbScreen> {
