@@ -23,6 +23,18 @@ fun paddingVerticalDefault(modifier: Modifier, horizontal: Float, vertical: Floa
         )
     )
 
+/** padding(start, top, end, bottom)'s default-argument bridge: mask bits 0 to 3 make start, top, end or bottom 0. */
+@JvmName("padding\$default")
+fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain =
+    ModifierChain.of(
+        ModifierChain.unwrap(modifier).padding(
+            start = Dp(if (mask and 1 != 0) 0f else start),
+            top = Dp(if (mask and 2 != 0) 0f else top),
+            end = Dp(if (mask and 4 != 0) 0f else end),
+            bottom = Dp(if (mask and 8 != 0) 0f else bottom),
+        )
+    )
+
 fun materialize(composer: Composer, modifier: Modifier): ModifierChain =
     ModifierChain.of(composer.realMaterialize(ModifierChain.unwrap(modifier)))
 

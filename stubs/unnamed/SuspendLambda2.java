@@ -8,7 +8,10 @@ public abstract class SuspendLambda2 extends kotlin.coroutines.jvm.internal.Cont
         super(completion);
     }
 
-    public abstract Continuation create(Continuation completion, Object receiver);
+    /** As Kotlin's own base: a lambda that is only invoked directly need not override it. */
+    public Continuation create(Continuation completion, Object receiver) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     public Continuation create(Object receiver, Continuation completion) {

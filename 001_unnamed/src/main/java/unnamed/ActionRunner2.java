@@ -17,7 +17,7 @@ import java.util.UUID;
 
 /**
  * Each tag expects its own pair of types in first and second, and a mismatched pair throws
- * ClassCastException. Any tag not listed, including values above 28, takes the default branch.
+ * ClassCastException. The default branch (picking a tile's icon) is PickIconAction now.
  */
 public final class ActionRunner2 implements io1 {
 public final int tag;
@@ -34,10 +34,6 @@ public final Object second;
     public final Object b() {
         q23 location = null;
         switch (this.tag) {
-            default: {
-                ((CreateTileViewModel)this.first).update(((tt4)this.second).a);
-                return f05.a;
-            }
             case 28: {
                 final pf4 flow = (nw2)this.first;
                 final pf4 checked = (pf4)this.second;

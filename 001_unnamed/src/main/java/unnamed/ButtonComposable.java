@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
- * Two switch rows for the tile form. Kind 0 toggles the subtitle and any other kind toggles click.
- * Both read the current state from flow.
+ * Two switch rows for the tile form. Kind 0 switches the tile's status label (its subtitle) on or
+ * off and any other kind whether the tile is a toggle. Both read the current state from flow.
  */
 public final class ButtonComposable implements ComposableContent {
    public final int kind;
@@ -21,27 +27,27 @@ public final class ButtonComposable implements ComposableContent {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      StateValue formState = flow;
+      StateFlow formState = flow;
       Producer onClick = this.onClick;
       CreateTileViewModel viewModel = this.viewModel;
       switch (kind) {
       case 0: {
-         ColumnItemScope scope = (ColumnItemScope) arg0;
+         ColumnScope scope = (ColumnScope) arg0;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          scope.getClass();
          // Bits 0 and 4 of changed decide skipping. When skipped, the earlier row output is kept.
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierChain rowModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 2.0F, 20.0F, 0.0F, 8);
-            String title = QsTileComposables.getStringRes(2131820945, composer);
-            String description = QsTileComposables.getStringRes(2131820796, composer);
-            boolean checked = ((TileFormState) formState.getValue()).subtitleEnabled;
-            String stateDescriptionOff = QsTileComposables.getStringRes(2131821218, composer);
-            String contentDescription = QsTileComposables.getStringRes(2131821215, composer);
+            ModifierChain rowModifier = ModifierHelpers.padding$default(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 2.0F, 20.0F, 0.0F, 8);
+            String title = StringResources.get(2131820945, composer);
+            String description = StringResources.get(2131820796, composer);
+            boolean checked = ((CreateTileUiState) formState.getValue()).subtitleEnabled;
+            String stateDescriptionOff = StringResources.get(2131821218, composer);
+            String contentDescription = StringResources.get(2131821215, composer);
             // These corner radii mirror the other row's 24, 24, 4, 4.
-            CornerRadii indication = new CornerRadii(4.0F, 4.0F, 24.0F, 24.0F);
+            Shape indication = CornerShapes.rounded(4.0F, 4.0F, 24.0F, 24.0F);
             // The toggle action is rebuilt only when the view model instance or onClick changes,
             // or when nothing is stored yet. Kind 1 selects this row's setting.
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(onClick);
@@ -58,16 +64,16 @@ public final class ButtonComposable implements ComposableContent {
          return unit;
       }
       default: {
-         ColumnItemScope scope = (ColumnItemScope) arg0;
+         ColumnScope scope = (ColumnScope) arg0;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          scope.getClass();
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierChain rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
-            String titlex = QsTileComposables.getStringRes(2131821390, composer);
-            String descriptionx = QsTileComposables.getStringRes(2131820810, composer);
-            boolean checked = ((TileFormState) formState.getValue()).clickEnabled;
-            CornerRadii indicationx = new CornerRadii(24.0F, 24.0F, 4.0F, 4.0F);
+            ModifierChain rowModifier = ModifierHelpers.paddingVertical$default(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
+            String titlex = StringResources.get(2131821390, composer);
+            String descriptionx = StringResources.get(2131820810, composer);
+            boolean checked = ((CreateTileUiState) formState.getValue()).isToggle;
+            Shape indicationx = CornerShapes.rounded(24.0F, 24.0F, 4.0F, 4.0F);
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(onClick);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {

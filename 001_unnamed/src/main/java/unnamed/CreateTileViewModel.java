@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import in.galtania.ashell.navigation.NavRoutes$CreateTileScreen;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.serialization.RouteDecoder;
+import androidx.navigation.serialization.RouteSerializerKt;
+
+import in.galtania.ashell.navigation.NavRoutes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,79 +16,92 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * View model for the create-tile screen. Every state change goes through a compare-and-set retry
  * loop on uiState, so concurrent writers never overwrite each other's edits.
  */
-public final class CreateTileViewModel extends j45 {
+public final class CreateTileViewModel extends BaseViewModel {
 
     public final Context appContext;
     public final IconSuggester preferences;
-    public final NavRoutes$CreateTileScreen route;
+    public final NavRoutes.CreateTileScreen route;
     public final TileController tileRepository;
-    public final SettingsStore settingsStore;
-    public final DeviceStoreKey uiState;
-    public final om3 uiStateFlow;
-    public TaskHandle navigationJob;
-    public final om3 searchResults;
-    public final DeviceStoreKey tilesState;
-    public final om3 tilesFlow;
+    public final UserSettingsStore settingsStore;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
+    public Job navigationJob;
+    public final StateFlow searchResults;
+    public final MutableStateFlow tilesState;
+    public final StateFlow tilesFlow;
 
-    public CreateTileViewModel(TileController tileController, IconSuggester iconSuggester, SettingsStore settings, Context context, RouteArguments arguments) {
+    public CreateTileViewModel(TileController tileController, IconSuggester iconSuggester, UserSettingsStore settings, Context context, SavedStateHandle arguments) {
         super();
         this.tileRepository = tileController;
         this.preferences = iconSuggester;
         this.settingsStore = settings;
         this.appContext = context;
-        z70 routeClass = wo3.kotlinClass(NavRoutes$CreateTileScreen.class);
+        KClass routeClass = Reflection.getOrCreateKotlinClass(NavRoutes.CreateTileScreen.class);
         // Maps each route argument name to its navigation type, as listed by the route serializer,
         // so the decoder can read the tile id and other fields from the passed arguments.
         LinkedHashMap map = new LinkedHashMap();
-        KSerializer serializer = IntrinsicsUtils.serializerOf(routeClass);
-        List namedArguments = NavArguments.argumentsFor(serializer, EmptyMaps.instance);
+        KSerializer serializer = SerializersKt.serializer(routeClass);
+        List namedArguments = RouteSerializerKt.generateNavArguments(serializer, MapsKt.emptyMap());
         int size = namedArguments.size();
         for (int i = 0; i < size; i++) {
-            NamedArgument namedArgument = (NamedArgument) namedArguments.get(i);
-            map.put(namedArgument.name, namedArgument.argument.type);
+            NamedNavArgument namedArgument = (NamedNavArgument) namedArguments.get(i);
+            map.put(namedArgument.getName(), namedArgument.getArgument().getType());
         }
         RouteDecoder decoder = new RouteDecoder(arguments, map);
-        this.route = (NavRoutes$CreateTileScreen) ((KSerializer) serializer).deserialize(decoder);
-        int tileId = this.route.tileId;
+        this.route = (NavRoutes.CreateTileScreen) ((KSerializer) serializer).deserialize(decoder);
+        int tileId = this.route.getTileId();
             // The tile id comes from the route. All text inputs start empty except the final two,
             // which start as "On" and "Off".
             CreateTileUiState initialState = new CreateTileUiState(
                 tileId,
-                new TextInput(6, 0L, ""),
+                new TextInput(""),
                 0,
                 "terminal",
                 false,
                 null,
-                EmptyLists.instance,
-                new TextInput(6, 0L, ""),
+                EmptyLists.INSTANCE,
+                new TextInput(""),
                 false,
                 false,
-                new TextInput(6, 0L, ""),
-                new TextInput(6, 0L, ""),
-                new TextInput(6, 0L, "On"),
-                new TextInput(6, 0L, "Off")
+                new TextInput(""),
+                new TextInput(""),
+                new TextInput("On"),
+                new TextInput("Off")
             );
         // Writers use uiState; observers get only the read-only view.
-        this.uiState = StateFlows.of(initialState);
-        this.uiStateFlow = FlowOps.readOnly(this.uiState);
-        this.tilesState = StateFlows.of(IconCatalog.initial);
-        this.tilesFlow = FlowOps.readOnly(this.tilesState);
+        this.uiState = StateFlowKt.MutableStateFlow(initialState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
+        this.tilesState = StateFlowKt.MutableStateFlow(IconCatalog.initial);
+        this.tilesFlow = FlowKt.asStateFlow(this.tilesState);
 
         // Shared in this view model's scope. It holds an empty list until the tile store first
         // emits.
-        this.searchResults = FlowOps.toState(
-            FlowOps.wrap(new TileListFlow(this.tileRepository.store.source.observe(), this.tileRepository.store, 0)),
+        this.searchResults = FlowKt.stateIn(
+            this.tileRepository.getTiles(),
             ScopeProvider.scopeOf(this),
-            new SubscriptionPolicy(5000L, Long.MAX_VALUE),
-            EmptyLists.instance
+            SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+            EmptyLists.INSTANCE
         );
-        CoroutineLauncher.start(ScopeProvider.scopeOf(this), null, null, new ViewModelTask(this, null, 1), 3);
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new ViewModelTask(this, null, 1), 3);
     }
 
     /**
@@ -91,7 +109,7 @@ public final class CreateTileViewModel extends j45 {
      * compareAndSet. Mask 16375 (0x3FF7) clears only bit 3, so just one field is replaced.
      */
     public final void updateName(String str) {
-        DeviceStoreKey deviceStoreKey;
+        MutableStateFlow deviceStoreKey;
         Object current;
         do {
             deviceStoreKey = this.uiState;
@@ -103,7 +121,7 @@ public final class CreateTileViewModel extends j45 {
      * Mask 8191 (0x1FFF) clears only bit 13, the last of the fourteen fields.
      */
     public final void updateStatusLabel(TextInput textInput) {
-        DeviceStoreKey deviceStoreKey;
+        MutableStateFlow deviceStoreKey;
         Object current;
         do {
             deviceStoreKey = this.uiState;
@@ -116,16 +134,16 @@ public final class CreateTileViewModel extends j45 {
      * input stores an empty list.
      */
     public final void updateSuggestions(String str) {
-        DeviceStoreKey deviceStoreKey;
+        MutableStateFlow deviceStoreKey;
         this.preferences.getClass();
         // Locale.ROOT keeps the lowercasing independent of the device language.
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Iterable words = Strings.split(lowerCase, new String[]{" ", "-", "_", ".", "/"});
+        Iterable words = StringsKt.split(lowerCase, new String[]{" ", "-", "_", ".", "/"}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : words) {
             // Splitting "a--b" yields an empty token. Blank tokens are dropped so they match no
             // keyword.
-            if (!Strings.isBlank((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }
@@ -153,11 +171,11 @@ public final class CreateTileViewModel extends j45 {
             }
         }
         Map map = linkedHashMap;
-        Iterable topMatches = ListUtils.take(ListUtils.sortedWith(MapUtils.toPairs(map), new RankComparator(14)), 3);
-        ArrayList arrayList2 = new ArrayList(Iterables.sizeOrDefault(topMatches, 10));
+        Iterable topMatches = CollectionsKt.take(CollectionsKt.sortedWith(MapsKt.toList(map), new RankComparator()), 3);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(topMatches, 10));
         Iterator it2 = topMatches.iterator();
         while (it2.hasNext()) {
-            arrayList2.add((String) ((ValuePair) it2.next()).first);
+            arrayList2.add((String) ((Pair) it2.next()).getFirst());
         }
         Object value;
         do {

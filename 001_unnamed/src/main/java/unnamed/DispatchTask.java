@@ -19,7 +19,7 @@ import java.util.UUID;
 public final class DispatchTask implements Producer {
    /**
     * kind selects the branch in produce(); a value with no case, such as the 16 set by the
-    * foreground constructor, runs the default branch.
+    * foreground constructor, runs the default branch. Kind 13 is RemoveTileAction now.
     */
    public final int kind;
    public final Object first, second, third, fourth;
@@ -249,16 +249,6 @@ public final class DispatchTask implements Producer {
                     DeveloperSettings.open(context2);
                 }
             }
-            return Unit.INSTANCE;
-         case 13:
-            MutableValue isRemovingTile = (MutableValue) fourth;
-            Producer producer = (Producer) third;
-            FrameTime frameTime = (FrameTime) first;
-            TileConfig tileConfig = (TileConfig) second;
-            // The tile is removed before the flag is cleared and the callback runs.
-            frameTime.removeTile(tileConfig.id);
-            isRemovingTile.setValue(false);
-            producer.produce();
             return Unit.INSTANCE;
          case 14:
             Producer producer2 = (Producer) first;

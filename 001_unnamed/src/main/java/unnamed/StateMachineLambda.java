@@ -13,8 +13,9 @@ import java.util.List;
 // Lambda class with merged captures
 public final class StateMachineLambda implements FrameTime {
     /**
-     * This selects the case run by dispatch. Any value outside 0 to 28, and 10 (whose body is
-     * ExampleListItems now), runs the default body, which drains a channel on failure.
+     * This selects the case run by dispatch. Any value outside 0 to 28, 10 (whose body is
+     * ExampleListItems now) and 15 (SelectModeAction now), runs the default body, which drains a
+     * channel on failure.
      */
     public final int stateIndex;
     public final Object firstCapture;
@@ -475,28 +476,6 @@ public final class StateMachineLambda implements FrameTime {
                     }
 
                     LazyScope.item(scope, null, Spacers.DEFAULT, 3);
-                    return unit;
-                }
-                case 15: {
-                    CreateTileViewModel viewModel = (CreateTileViewModel) first;
-                    TileSelection selection = (TileSelection) second;
-                    Producer onDone = (Producer) third;
-                    ((Boolean) input).getClass();
-                    int index = selection.index;
-                    DeviceStoreKey uiState = viewModel.uiState;
-                    Object expected;
-                    TileState current;
-                    // This is a compare-and-set retry loop. Each attempt rebuilds the copy from
-                    // the value just read, so a concurrent change to the other fields is not
-                    // overwritten. Only index is passed in as new.
-                    do {
-                        Object value;
-                        expected = value = uiState.getValue();
-                        current = (TileState) value;
-                    } while (!uiState.compareAndSet(expected, TileState.copy(current, null, index, null, null, null, null, false, false, null, null, null, null, 0x3FFB)));
-
-                    // onDone runs only after the compare-and-set has succeeded.
-                    onDone.emit();
                     return unit;
                 }
                 case 16: {

@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import `in`.galtania.ashell.qstiles.domain.model.TileConfig
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -14,6 +18,16 @@ class TileSettings(context: Context) {
 
     fun saveTiles(tiles: List<TileConfig>) {
         preferences.edit().putString(KEY_TILES, Json.encodeToString(listSerializer, tiles)).apply()
+    }
+
+    /** The saved tiles now and after each change, whichever TileSettings made it. */
+    fun observe(): Flow<List<TileConfig>> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == KEY_TILES) trySend(getTiles())
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        send(getTiles())
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import in.galtania.ashell.qstiles.data.model.TileLogEntity;
 import in.galtania.ashell.qstiles.domain.model.TileConfig;
 
 import java.util.ArrayList;
@@ -10,10 +11,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Combines tile configs, an extras map and stats input into one TileStatsResult.
  */
-public final class TileStatsBuilder extends SuspendLambda2 implements QuadFunction
+public final class TileStatsBuilder extends SuspendLambda2 implements Function4
 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4)
@@ -27,7 +34,7 @@ public final class TileStatsBuilder extends SuspendLambda2 implements QuadFuncti
 		tileStatsBuilder.tiles = list;
 		tileStatsBuilder.extras = map;
 		tileStatsBuilder.input = statsInput;
-		NoneMarker noneMarker = NoneMarker.INSTANCE;
+		Unit noneMarker = Unit.INSTANCE;
 		return tileStatsBuilder.invokeSuspend(noneMarker);
 	}
 
@@ -51,15 +58,15 @@ public final class TileStatsBuilder extends SuspendLambda2 implements QuadFuncti
 		Integer n7 = statsInput.selectedIndex;
 
 		int n2 = 10;
-		ArrayList list3 = new ArrayList(CollectionUtils.sizeOrDefault(list2, n2));
+		ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, n2));
 		for (Iterator iterator = list2.iterator(); iterator.hasNext();)
 		{
-			int a3 = ((TileEntry) iterator.next()).tileId;
+			int a3 = ((TileLogEntity) iterator.next()).tileId;
 			list3.add(new Integer(a3));
 		}
 		// Collects the tile ids that appear in the entries. Tiles without any entry are left out
 		// of the filtered tile list.
-		Set set = ListUtils.toSet(list3);
+		Set set = CollectionsKt.toSet(list3);
 
 		ArrayList list4 = new ArrayList();
 		for (Iterator iterator4 = list.iterator(); iterator4.hasNext();)
@@ -81,7 +88,7 @@ public final class TileStatsBuilder extends SuspendLambda2 implements QuadFuncti
 			for (Iterator iterator2 = list2.iterator(); iterator2.hasNext();)
 			{
 				Object next2 = iterator2.next();
-				if (((TileEntry) next2).tileId == n7.intValue())
+				if (((TileLogEntity) next2).tileId == n7.intValue())
 				{
 					list6.add(next2);
 				}
@@ -108,7 +115,9 @@ public final class TileStatsBuilder extends SuspendLambda2 implements QuadFuncti
 		for (Iterator iterator3 = list.iterator(); iterator3.hasNext();)
 		{
 			Object next3 = iterator3.next();
-			if (((TileConfig) next3).enabled)
+			// Every saved configuration is an enabled tile in this version (a slot without one shows as
+			// unavailable).
+			if (next3 != null)
 			{
 				list8.add(next3);
 			}
@@ -120,7 +129,7 @@ public final class TileStatsBuilder extends SuspendLambda2 implements QuadFuncti
 			int n5 = 0;
 			for (Iterator iterator4 = list.iterator(); iterator4.hasNext();)
 			{
-				if (((TileConfig) iterator4.next()).state.isActive)
+				if (((TileConfig) iterator4.next()).activeState.isActive())
 				{
 					// Stops with an exception if the count of active tiles wraps past
 					// Integer.MAX_VALUE.

@@ -4,7 +4,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * What a tile does and shows: a toggle tile runs activeAction while inactive and defaultAction
- * otherwise; a plain tile always runs defaultAction.
+ * otherwise; a plain tile always runs defaultAction. The dashboard shows activeLabel or inactiveLabel
+ * under the tile's name.
  */
 @Serializable
 data class TileActiveState(
@@ -12,6 +13,8 @@ data class TileActiveState(
     val isActive: Boolean = false,
     val defaultAction: TileAction,
     val activeAction: TileAction = defaultAction,
+    val activeLabel: String = "On",
+    val inactiveLabel: String = "Off",
 )
 
 @Serializable
