@@ -1,12 +1,19 @@
-// Compose foundation's padding and clickable modifiers and Compose UI's Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call; results are ModifierChains.
+// Compose foundation's padding, clickable, background, border modifiers, Compose UI's clip, Compose animation's animateContentSize and Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call (colours as raw Color values); results are ModifierChains.
 @file:JvmName("ModifierHelpers")
 
 package unnamed
 
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip as realClip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize as realMaterialize
 import androidx.compose.ui.unit.Dp
 
@@ -41,3 +48,20 @@ fun materialize(composer: Composer, modifier: Modifier): ModifierChain =
 /** Compose foundation's Modifier.clickable with a Producer as its onClick. */
 fun clickable(modifier: Modifier, onClick: Producer): ModifierChain =
     ModifierChain.of(ModifierChain.unwrap(modifier).clickable { onClick.produce() })
+
+fun clip(modifier: Modifier, shape: Shape): ModifierChain = ModifierChain.of(ModifierChain.unwrap(modifier).realClip(shape))
+
+fun background(modifier: Modifier, color: Long, shape: Shape): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).background(Color(color.toULong()), shape))
+
+/** A 1dp border of the colour, rounded to the corner radius. */
+fun border(modifier: Modifier, color: Long, cornerRadius: Float): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).border(Dp(1f), Color(color.toULong()), RoundedCornerShape(Dp(cornerRadius))))
+
+/** clickable(enabled, onClickLabel, onClick)'s default-argument bridge: mask bit 0 leaves it enabled. */
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Producer, mask: Int): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick.produce() })
+
+/** animateContentSize with its default spring; the arguments the files leave at their defaults are not handed on. */
+fun animateContentSize(modifier: Modifier, spec: Any?, finishedListener: Any?, mask: Int): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).animateContentSize())

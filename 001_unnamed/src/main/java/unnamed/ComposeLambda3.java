@@ -25,7 +25,8 @@ import kotlin.Unit;
 public final class ComposeLambda3 implements ComposableContent {
     /**
      * Selects the branch in invoke. Kinds 0 to 25 have their own branches, and any other value
-     * runs the default branch.
+     * runs the default branch. Kinds 22 and 23 (the tiles dashboard's filter bar and slot grid) are
+     * TileFilterBar and TileGrid now.
      */
     public final int kind;
     public final Object captured;
@@ -271,171 +272,6 @@ public final class ComposeLambda3 implements ComposableContent {
         ModifierChain result = PointerInputModifiers.pointerInput(Modifier.Companion, key, handler);
         composer.endGroup(false);
         return result;
-    }
-
-    /**
-     * A padded filter bar bound to the screen's selected id and option list. Selection changes are
-     * routed to handler.onFilterChange.
-     */
-    private final Object filterBar(Object first, Object second, Object third) {
-        TileScreenState screenState = (TileScreenState) this.captured;
-        FilterChangeHandler handler = (FilterChangeHandler) this.owner;
-        ListItemScope scope = (ListItemScope) first;
-        Composer composer = (Composer) second;
-        int flags = (Integer) third;
-        scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ModifierChain padded = ComposeSizing.padding(Modifier.Companion, 20.0F);
-            Integer selectedId = screenState.selectedId;
-            List options = screenState.options;
-            boolean changed = composer.changedInstance(handler);
-            Object callback = composer.rememberedValue();
-            // The function reference is rebuilt only when a different handler instance arrives.
-            if (changed || callback == ComposerEmpty.EMPTY) {
-                // The descriptor string must match onFilterChange taking an Integer and returning
-                // void.
-                callback = new FunctionReferenceAdapter(1, handler, FilterChangeHandler.class, "onFilterChange", "onFilterChange(Ljava/lang/Integer;)V", 0, 0, 10);
-                composer.updateRememberedValue(callback);
-            }
-            QsTileComposables.filterBar(padded, selectedId, options, (FrameTime) (FunctionRef) callback, composer, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    // Lays out tile slots 1..10 as rows of two.
-    private final Object tileGrid(Object first, Object second, Object third) {
-        TileScreenState screenState = (TileScreenState) this.captured;
-        ScreenViewModel viewModel = (ScreenViewModel) this.owner;
-        ListItemScope scope = (ListItemScope) first;
-        Composer composer = (Composer) second;
-        int flags = (Integer) third;
-        scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            // Slot ids are fixed at 1 through 10 inclusive, whatever number of tiles is
-            // configured.
-            List slotIds = ListUtils.toList(new IntProgressionRange(1, 10, 1));
-            Modifier base = Modifier.Companion;
-            ModifierChain gridModifier = ComposeSizing.paddingSymmetricDefaults(SizeModifiers.fillWidth(base, 1.0F), 20.0F, 0.0F, 2);
-            ColumnMeasurePolicy gridPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedBy(20.0F, true, new IllegalCallGuard(4)), ContextKeyCompanion.Start, composer, 6);
-            int gridKey = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap gridLocals = composer.currentCompositionLocalMap();
-            ModifierChain gridMaterialized = ComposeSizing.materialize(composer, gridModifier);
-            ComposeNodes.Companion.getClass();
-            LayoutNodeFactory constructor = LayoutNodeSetters.Constructor;
-            // The node is created on first composition and reused after that. The setters that
-            // follow run in both cases.
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeNodeSetters.set(LayoutNodeSetters.MeasurePolicySetter, composer, gridPolicy);
-            ComposeNodeSetters.set(LayoutNodeSetters.DensitySetter, composer, gridLocals);
-            Integer gridKeyValue = gridKey;
-            ComposeNodeSetters.set(LayoutNodeSetters.CompositeKeySetter, composer, gridKeyValue);
-            ComposeNodeSetters.setNoop(LayoutNodeSetters.NoopSetter, composer);
-            ComposeNodeSetters.set(LayoutNodeSetters.ModifierSetter, composer, gridMaterialized);
-            composer.startReplaceableGroup(1762001867);
-            // Chunks of two give five rows: [1,2], [3,4], [5,6], [7,8], [9,10].
-            ArrayList rows = ListUtils.chunked(2, slotIds);
-            int size = rows.size();
-            int i = 0;
-            while (i < size) {
-                Object rowItem = rows.get(i);
-                i++;
-                Iterable rowIds = (List) rowItem;
-                ModifierChain rowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedBy(20.0F, true, new IllegalCallGuard(4)), ContextKeyCompanion.Top, composer, 6);
-                int rowKey = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ComposeSizing.materialize(composer, rowModifier);
-                ComposeNodes.Companion.getClass();
-                LayoutNodeFactory rowConstructor = LayoutNodeSetters.Constructor;
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(rowConstructor);
-                } else {
-                    composer.useNode();
-                }
-                ComposeNodeSetters.set(LayoutNodeSetters.MeasurePolicySetter, composer, rowPolicy);
-                ComposeNodeSetters.set(LayoutNodeSetters.DensitySetter, composer, rowLocals);
-                Integer rowKeyValue = rowKey;
-                ComposeNodeSetters.set(LayoutNodeSetters.CompositeKeySetter, composer, rowKeyValue);
-                ComposeNodeSetters.setNoop(LayoutNodeSetters.NoopSetter, composer);
-                ComposeNodeSetters.set(LayoutNodeSetters.ModifierSetter, composer, rowMaterialized);
-                composer.startReplaceableGroup(2026932012);
-                for (Number number : (Iterable<Number>) rowIds) {
-                    int slotId = number.intValue();
-                    // This is a linear search for the tile whose id equals the slot id. The first
-                    // match wins, and when nothing matches, candidate ends as null and an empty
-                    // slot is drawn.
-                    Iterator iterator = screenState.tiles.iterator();
-                    Object candidate;
-                    do {
-                        if (!iterator.hasNext()) {
-                            candidate = null;
-                            break;
-                        }
-                        candidate = iterator.next();
-                    } while (((TileConfig) candidate).id != slotId);
-                    TileConfig config = (TileConfig) candidate;
-                    EmptySlot empty = ComposerEmpty.EMPTY;
-                    if (config == null) {
-                        // The empty and filled branches use distinct group keys, so switching a
-                        // slot between them discards the other branch's slots.
-                        composer.startReplaceableGroup(-93228413);
-                        ModifierChain slotModifier = SizeModifiers.height(TextPlaceholder.weight(1.0F), 80.0F);
-                        // The empty slot receives a zero-based index, so slot 1 is passed as 0.
-                        int slotIndex = slotId - 1;
-                        // The action is rebuilt when the view model instance or the slot id
-                        // changes, so it always targets the slot it is drawn in.
-                        boolean changed = composer.changedInstance(viewModel) | composer.changedInt(slotId);
-                        Object addAction = composer.rememberedValue();
-                        if (changed || addAction == empty) {
-                            addAction = new TileSlotLambda(viewModel, slotId, 0);
-                            composer.updateRememberedValue(addAction);
-                        }
-                        QsTileComposables.emptyTileSlot(slotModifier, slotIndex, 0.0F, ComposeLambdaFactory.wrapAction(1, (Producer) addAction, composer, 0, 0), composer, 0);
-                        composer.endGroup(false);
-                    } else {
-                        TileActiveState activeState = config.activeState;
-                        composer.startReplaceableGroup(-92567927);
-                        TileIconEntry iconEntry = (TileIconEntry) IconRegistry.icons.get(config.iconId);
-                        ModifierChain slotModifier = SizeModifiers.height(TextPlaceholder.weight(1.0F), 80.0F);
-                        // A tile whose icon id is not in the registry falls back to a fixed icon
-                        // resource, so it never shows without an icon.
-                        ImageIconHolder icon = SerialFieldHelper.rememberIcon(iconEntry != null ? iconEntry.resId : 2131165324, composer);
-                        String name = config.name;
-                        boolean active = activeState.isActive;
-                        // The label shown follows the active flag: the active label when active,
-                        // and the inactive label otherwise.
-                        String stateLabel = (active ? activeState.activeLabel : activeState.inactiveLabel).value.text;
-                        boolean changed = composer.changedInstance(viewModel) | composer.changedInt(slotId);
-                        Object tileAction = composer.rememberedValue();
-                        if (changed || tileAction == empty) {
-                            tileAction = new TileSlotLambda(viewModel, slotId, 1);
-                            composer.updateRememberedValue(tileAction);
-                        }
-                        QsTileComposables.tileSlot(slotModifier, icon, name, stateLabel, active, ComposeLambdaFactory.wrapAction(1, (Producer) tileAction, composer, 0, 0), composer, 64);
-                        composer.endGroup(false);
-                    }
-                }
-                // This closes the row's inner group and then the row node. The order mirrors how
-                // they were opened above.
-                composer.endGroup(false);
-                composer.endGroup(true);
-            }
-            // This closes the grid's inner group and then the grid node, after all five rows are
-            // composed.
-            composer.endGroup(false);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     /**
@@ -1173,10 +1009,6 @@ public final class ComposeLambda3 implements ComposableContent {
                 return applyFontSpan(first, second, third);
             case 21:
                 return pointerModifier(first, second, third);
-            case 22:
-                return filterBar(first, second, third);
-            case 23:
-                return tileGrid(first, second, third);
             case 24:
                 return headerBar(first, second, third);
             case 25:

@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * Three-argument lambda whose body is selected by {@code kind}; {@code captured} holds the value the
- * lambda closes over.
+ * lambda closes over. Kind 18 (the tiles dashboard's selected tile) is TileHeaderItem now.
  */
 public final class ComposeRenderer implements ComposableContent {
     public final int kind;
@@ -608,41 +608,6 @@ public final class ComposeRenderer implements ComposableContent {
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16 ? true : flag)) {
                     ModifierChain padded = ModifierUtils.paddingSymmetricDefault(modifier, 20.0F, 0.0F, two);
                     ResourceComposables.entryRow(entry.title, 6, composer, padded, entry.details);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return noneMarker;
-            }
-            case 18 -> {
-                final ModifierHolder onSelect = (ModifierHolder) captured;
-                final TileConfig config = (TileConfig) first;
-                final Composer composer = (Composer) second;
-                int bits = (Integer) third;
-                if ((bits & 6) == 0) {
-                    bits |= composer.changed(config) ? 4 : 2;
-                }
-                if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-                    // A null config shows the empty-tile message instead of an item. The two
-                    // outcomes use distinct group keys, so they stay separate groups.
-                    if (config != null) {
-                        composer.startReplaceGroup(970600501);
-                        String name = config.name;
-                        boolean callbackChanged = composer.changed(onSelect);
-                        Object clickCallback = composer.rememberedValue();
-                        // The click callback is rebuilt only when onSelect changes.
-                        if (callbackChanged || clickCallback == empty) {
-                            clickCallback = new CallbackLambda(7, onSelect);
-                            composer.updateRememberedValue(clickCallback);
-                        }
-                        ListItems.selectableItem(null, name, true, (ModifierHolder) clickCallback, null, composer, 384, 17);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(970869984);
-                        String message = ResourceComposables.stringResource(R.string.empty_qs_tile, composer);
-                        TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.titleLarge;
-                        TextComposables.text(message, null, 0L, null, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
-                        composer.end(false);
-                    }
                 } else {
                     composer.skipToGroupEnd();
                 }
