@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 object CommonUtils {
     @JvmStatic
     @Composable
-    fun TintedCard(modifier: Modifier, shape: Shape, colors: CardColors, elevation: Any?, border: Any?, content: ComposableLambda2) {
+    fun TintedCard(modifier: Modifier, shape: Shape, colors: CardColors, elevation: Any? = null, border: Any? = null, content: ComposableLambda2) {
         Card(ModifierChain.unwrap(modifier), shape, colors) { content.render(this, currentComposer, 0) }
     }
 

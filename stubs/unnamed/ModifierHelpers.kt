@@ -63,5 +63,5 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onCli
     ModifierChain.of(ModifierChain.unwrap(modifier).clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick.produce() })
 
 /** animateContentSize with its default spring; the arguments the files leave at their defaults are not handed on. */
-fun animateContentSize(modifier: Modifier, spec: Any?, finishedListener: Any?, mask: Int): ModifierChain =
+fun animateContentSize(modifier: Modifier, spec: Any?, mask: Int): ModifierChain =
     ModifierChain.of(ModifierChain.unwrap(modifier).animateContentSize())

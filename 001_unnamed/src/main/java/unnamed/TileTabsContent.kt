@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -34,7 +35,7 @@ import java.util.Date
  * the log's tile filter (TileFilterBar), the counts (TileDashboard.TileStatsRow) and the log
  * entries. Each page leaves room below for the floating tab row.
  */
-@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
 class TileTabsContent(
     firstListState: LazyListState,
     contentPadding: PaddingValues,
@@ -45,7 +46,7 @@ class TileTabsContent(
     controller: NotificationViewModel,
     tabState: State<*>,
     permissionState: MutableState<*>,
-) : Function4<Any?, Any?, Any?, Any?, Any?> by (@Composable { _: Any?, tab: Any? ->
+) : Function4<Any?, Any?, Any?, Any?, Any?> by ComposableLambda2.of(@Composable { _: Any?, tab: Any? ->
     val stats by controller.stats.collectAsState()
     val bottom = PaddingValues(top = contentPadding.calculateTopPadding(), bottom = contentPadding.calculateBottomPadding() + 120.dp)
     if (tab == 0) {
@@ -67,7 +68,7 @@ class TileTabsContent(
             items(stats.entries) { LogEntry(it) }
         }
     }
-} as Function4<Any?, Any?, Any?, Any?, Any?>)
+})
 
 /** One run of a tile: the tile, when, whether it succeeded, the command and its output. */
 @Composable

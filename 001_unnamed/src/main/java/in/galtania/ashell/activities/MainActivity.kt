@@ -4,27 +4,38 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import `in`.galtania.ashell.App
+import `in`.galtania.ashell.navigation.AppNavHost
+import `in`.galtania.ashell.navigation.NavRoutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActionsViewModel
 import unnamed.AppDependencies
 import unnamed.BarStyle
 import unnamed.CommandDaoImpl
-import unnamed.CommandExamplesScreen
 import unnamed.CommandExamplesViewModel
 import unnamed.CommandRepository
+import unnamed.CreateTileViewModel
+import unnamed.IconSuggester
+import unnamed.NotificationViewModel
+import unnamed.TileActionController
+import unnamed.TileController
+import unnamed.TileLogRepository
 import unnamed.ComposableLambda2
 import unnamed.Composer
-import unnamed.EmptyModifier
-import unnamed.Producer
 import unnamed.EdgeToEdgeStrategy
+import unnamed.NavRoute
 import unnamed.PreferenceKey
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
@@ -49,9 +60,7 @@ class MainActivity : ComponentActivity() {
         val edgeToEdge = EdgeToEdgeStrategy()
         edgeToEdge.applyEdgeToEdge(barStyle, barStyle, window, window.decorView, dark, dark)
         edgeToEdge.applyCutoutMode(window)
-        setContent {
-            SettingsScreen.SettingsContent(null, null, screens, Composer.wrap(currentComposer), 0)
-        }
+        setContent { AppRoot(NavRoutes.CommandExamplesScreen) }
     }
 
     /** The root and the screen resolve their view models through this factory, from the container. */
@@ -67,23 +76,22 @@ class MainActivity : ComponentActivity() {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
+                    NotificationViewModel::class.java -> {
+                        val component = (application as App).component
+                        NotificationViewModel(component.tileControllerProvider.get() as TileController, component.tileLogRepositoryProvider.get() as TileLogRepository, component.tileActionControllerProvider.get() as TileActionController) as T
+                    }
+                    CreateTileViewModel::class.java -> CreateTileViewModel((application as App).component.tileControllerProvider.get() as TileController, IconSuggester(), settingsStore(), applicationContext, extras.createSavedStateHandle()) as T
                     else -> fallback.create(modelClass, extras)
                 }
             }
         }
 
     private fun settingsStore() = (application as App).component.userSettingsStoreProvider.get() as UserSettingsStore
+}
 
-    /** The command examples screen's back arrow closes the activity. */
-    private val onNavigateBack = object : Producer {
-        override fun produce(): Any {
-            finish()
-            return Unit
-        }
-    }
-
-    /** The root's content: the command examples screen. */
-    private val screens = ComposableLambda2(0x2a0e5b1, false, { c: Any?, _: Any? ->
-        CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, onNavigateBack, null, c as Composer, 0)
-    })
+/** The app root, which provides the settings, around the app's routes from [start]. */
+@Composable
+fun AppRoot(start: NavRoute, navController: NavHostController = rememberNavController()) {
+    val screens = remember(start, navController) { ComposableLambda2.of(@Composable { AppNavHost(start, navController) }) }
+    SettingsScreen.SettingsContent(null, null, screens, Composer.wrap(currentComposer), 0)
 }
