@@ -25,6 +25,8 @@ import unnamed.AppDependencies
 import unnamed.BarStyle
 import unnamed.CommandDaoImpl
 import unnamed.CommandExamplesViewModel
+import unnamed.WifiAdbRepositoryImpl
+import unnamed.WifiAdbViewModel
 import unnamed.CommandRepository
 import unnamed.CreateTileViewModel
 import unnamed.IconSuggester
@@ -81,6 +83,7 @@ class MainActivity : ComponentActivity() {
                         NotificationViewModel(component.tileControllerProvider.get() as TileController, component.tileLogRepositoryProvider.get() as TileLogRepository, component.tileActionControllerProvider.get() as TileActionController) as T
                     }
                     CreateTileViewModel::class.java -> CreateTileViewModel((application as App).component.tileControllerProvider.get() as TileController, IconSuggester(), settingsStore(), applicationContext, extras.createSavedStateHandle()) as T
+                    WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
                     else -> fallback.create(modelClass, extras)
                 }
             }
