@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The tiles dashboard's job: create a root tile in slot 1 and a toggle in slot 2 through the form,
@@ -50,10 +51,12 @@ class TileDashboardTest {
     private fun tap(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
     private fun type(field: String, text: String) = compose.onNodeWithText(field).performScrollTo().performTextInput(text)
 
-    /** SystemUI's tap on a tile service; waits until the run is logged. */
+    /** SystemUI's tap on a tile service; waits until the run is logged and the service has shown its result. */
     private fun systemUiTap(service: Class<out TileServiceBase>, runs: Int) {
+        val executor = (compose.activity.application as App).component.tileActionControllerProvider.get() as TileActionController
         Robolectric.buildService(service).create().get().apply { onStartListening() }.onClick()
-        waitFor { Thread.sleep(20); runBlocking { logs.getAll().first().size } == runs }
+        waitFor { Thread.sleep(20); runBlocking { logs.getAll().first().size } == runs && executor.runningTiles.value.isEmpty() }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
     }
 
     @Test
