@@ -1,4 +1,4 @@
-// Stand-in for two pieces of compiled Compose that Kotlin inlines (so Java can't call them): setting a layout node's compound key hash (Updater.set and the hook that follows), and a replace group around stringResource.
+// Stand-in for pieces of compiled Compose that Kotlin inlines (so Java can't call them): a node-update step the shrinker split out (Updater.set of the composite key hash, then Updater.init of the node check), and a replace group around stringResource.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,9 +9,10 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static void applyCompositeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 hook) {
-        ComposeNodeUpdate.set(setKeyHash, composer, keyHash);
-        ComposeNodeUpdate.init(hook, nodeComposer);
+    @SuppressWarnings("rawtypes")
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer updater, Function1 init) {
+        ComposeNodeUpdate.set(setter, composer, hash);
+        ComposeNodeUpdate.init(init, updater);
     }
 
     public static String replaceGroupString(Composer composer, int groupKey, int id, Composer resourceComposer, boolean unused) {

@@ -1,4 +1,4 @@
-// Compose foundation's padding, clickable, background, border modifiers, Compose UI's clip, Compose animation's animateContentSize and Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call (colours as raw Color values); results are ModifierChains.
+// Compose foundation's padding, offset, background, border and clickable modifiers, Compose UI's clip, Compose animation's animateContentSize and Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call (colours as raw Color values); results are ModifierChains.
 @file:JvmName("ModifierHelpers")
 
 package unnamed
@@ -7,11 +7,14 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip as realClip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize as realMaterialize
@@ -30,17 +33,25 @@ fun paddingVerticalDefault(modifier: Modifier, horizontal: Float, vertical: Floa
         )
     )
 
-/** padding(start, top, end, bottom)'s default-argument bridge: mask bits 0 to 3 make start, top, end or bottom 0. */
-@JvmName("padding\$default")
-fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain =
+/** Modifier.padding(paddingValues). */
+fun paddingValues(modifier: Modifier, padding: PaddingValues): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).padding(padding))
+
+/** Modifier.offset(x.dp, y.dp). */
+fun offset(modifier: Modifier, x: Float, y: Float): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).offset(Dp(x), Dp(y)))
+
+/** padding(start, top, end, bottom)'s default-argument bridge: mask bit 0 to 3 make start, top, end, bottom 0. */
+fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierChain =
     ModifierChain.of(
         ModifierChain.unwrap(modifier).padding(
-            start = Dp(if (mask and 1 != 0) 0f else start),
-            top = Dp(if (mask and 2 != 0) 0f else top),
-            end = Dp(if (mask and 4 != 0) 0f else end),
-            bottom = Dp(if (mask and 8 != 0) 0f else bottom),
+            Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),
+            Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom),
         )
     )
+
+/** Modifier.background(brush). */
+fun background(modifier: Modifier, brush: Brush): ModifierChain = ModifierChain.of(ModifierChain.unwrap(modifier).background(brush))
 
 fun materialize(composer: Composer, modifier: Modifier): ModifierChain =
     ModifierChain.of(composer.realMaterialize(ModifierChain.unwrap(modifier)))

@@ -40,7 +40,7 @@ public final class ButtonComposable implements ComposableContent {
          scope.getClass();
          // Bits 0 and 4 of changed decide skipping. When skipped, the earlier row output is kept.
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierChain rowModifier = ModifierHelpers.padding$default(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 2.0F, 20.0F, 0.0F, 8);
+            ModifierChain rowModifier = ModifierHelpers.paddingWithMask(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 2.0F, 20.0F, 0.0F, 8);
             String title = StringResources.get(2131820945, composer);
             String description = StringResources.get(2131820796, composer);
             boolean checked = ((CreateTileUiState) formState.getValue()).subtitleEnabled;

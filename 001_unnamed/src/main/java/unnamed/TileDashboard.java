@@ -85,12 +85,12 @@ public final class TileDashboard {
             ComposeNodeUpdate.set(ComposeNodeSetters.SetCompositeKeyHash, composer, keyHash);
             ComposeNodeUpdate.init(ComposeNodeSetters.SetInit, composer);
             ComposeNodeUpdate.set(ComposeNodeSetters.SetModifier, composer, materialized);
-            ModifierChain iconModifier = ModifierHelpers.padding$default(SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F), 20.0F,
+            ModifierChain iconModifier = ModifierHelpers.paddingWithMask(SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F), 20.0F,
                     0.0F, 0.0F, 0.0F, 14);
             IconKt.Icon(DrawableUtils.iconPainter(R.drawable.ic_tile_add, composer), null, iconModifier,
                     ColorUtils.withAlpha(0.75F, ((MaterialThemeValues) composer.consume(themeKey)).colors.onSurface), composer, 440,
                     0);
-            ModifierChain textModifier = ModifierHelpers.padding$default(RowWeight.weight(1.0F), 0.0F,
+            ModifierChain textModifier = ModifierHelpers.paddingWithMask(RowWeight.weight(1.0F), 0.0F,
                     0.0F, 20.0F, 0.0F, 11);
             // The index is zero-based but the label is one-based: index 0 shows the string
             // followed by " 1".
@@ -289,7 +289,7 @@ public final class TileDashboard {
             }
             ComposeNodeUpdate.set(setMeasurePolicy, composer, boxPolicy);
             ComposeNodeUpdate.set(setLocals, composer, boxLocalMap);
-            ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposeNodeUpdate.set(setModifier, composer, boxMaterialized);
             ModifierChain iconModifier = SizeModifiers.size(base, 80.0F);
             IconKt.Icon(DrawableUtils.iconPainter(R.drawable.ic_tile_history, composer), null, iconModifier,
@@ -299,7 +299,7 @@ public final class TileDashboard {
             String title = StringResources.get(2131821199, composer);
             TextStyle titleStyle = ((MaterialThemeValues) composer.consume(themeKey)).typography.titleLargeEmphasized;
             FontWeight weight = FontWeight.Companion.getBold();
-            TextKt.Text(title, ModifierHelpers.padding$default(base, 0.0F, 50.0F, 0.0F, 15.0F, 5), 0L, 0L, weight, null, 0L,
+            TextKt.Text(title, ModifierHelpers.paddingWithMask(base, 0.0F, 50.0F, 0.0F, 15.0F, 5), 0L, 0L, weight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, new TextStyleValue(titleStyle), 0L, composer, 196656, 0, 196572);
             String message = StringResources.get(2131821200, composer);
             TextStyle messageStyle = ((MaterialThemeValues) composer.consume(themeKey)).typography.labelLarge;
@@ -399,7 +399,7 @@ public final class TileDashboard {
             }
             ComposeNodeUpdate.set(setMeasurePolicy, composer, boxPolicy);
             ComposeNodeUpdate.set(setLocals, composer, boxLocalMap);
-            ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposeNodeUpdate.set(setModifier, composer, boxMaterialized);
             ModifierChain chipShape = ModifierHelpers.clip(base, RoundedCornerShapeKt.getCircleShape());
             // The toggle lambda is rebuilt only when onBack changes. expandedState is the same
@@ -426,7 +426,7 @@ public final class TileDashboard {
             }
             ComposeNodeUpdate.set(setMeasurePolicy, composer, chipPolicy);
             ComposeNodeUpdate.set(setLocals, composer, chipLocalMap);
-            ComposeHelpers.applyCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposeNodeUpdate.set(setModifier, composer, chipMaterialized);
             ModifierChain iconModifier = SizeModifiers.size(base, 18.0F);
             Painter icon = DrawableUtils.iconPainter(R.drawable.ic_tile_filter, composer);
