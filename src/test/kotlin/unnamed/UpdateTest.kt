@@ -95,9 +95,6 @@ class UpdateTest {
         val intent = activity.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "application/vnd.android.package-archive", intent.action to intent.type)
         assertArrayEquals(apk, app.contentResolver.openInputStream(intent.data!!)!!.readBytes())
-        // The states written above reach Compose's apply notifications through the main looper:
-        // left unrun, they would stall Compose for the tests after this one.
-        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
