@@ -19,6 +19,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import `in`.galtania.ashell.App
+import `in`.galtania.ashell.R
 import `in`.galtania.ashell.activities.AppRoot
 import `in`.galtania.ashell.activities.MainActivity
 import `in`.galtania.ashell.navigation.NavRoutes
@@ -75,6 +76,7 @@ class TileDashboardTest {
         tap("Tile 2")
         waitFor { shown("Create tile") }
         type("Label", "Wi-Fi")
+        tap("wifi")
         type("Command", "echo wifi on")
         compose.onAllNodes(isToggleable())[0].performScrollTo().performClick()
         compose.onAllNodes(isToggleable())[1].performScrollTo().performClick()
@@ -86,6 +88,10 @@ class TileDashboardTest {
         systemUiTap(Tile01Service::class.java, 1)
         systemUiTap(Tile02Service::class.java, 2)
         systemUiTap(Tile02Service::class.java, 3)
+        // SystemUI shows the toggle with its icon's placeholder and its status label
+        val wifi = Robolectric.buildService(Tile02Service::class.java).create().get().apply { onStartListening() }.qsTile
+        assertEquals("Off", wifi.subtitle)
+        assertEquals(R.drawable.ic_tile_wifi, shadowOf(wifi.icon).resId)
         waitFor { shown("Off") }
         compose.onNodeWithText("Logs").performClick()
         waitFor { shown("Tile logs") && shown("3") && shown("100.0%") }

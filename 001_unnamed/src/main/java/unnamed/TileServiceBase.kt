@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.drawable.Icon
+import android.os.Build
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
 import `in`.galtania.ashell.App
@@ -56,13 +57,15 @@ abstract class TileServiceBase : TileService() {
     private fun showTile() {
         val tile = qsTile ?: return
         val config = tileController!!.getTile(getTileId())
-        tile.icon = Icon.createWithResource(this, R.drawable.ic_qs_tile)
+        tile.icon = Icon.createWithResource(this, IconCatalog.icons[config?.iconId]?.resId ?: R.drawable.ic_qs_tile)
         if (config == null) {
             tile.label = getString(R.string.app_name)
             tile.state = Tile.STATE_UNAVAILABLE
         } else {
             tile.label = config.name
             tile.state = if (config.activeState.isActive) Tile.STATE_ACTIVE else Tile.STATE_INACTIVE
+            // The status label (empty when the tile shows none) under the label.
+            if (Build.VERSION.SDK_INT >= 29) tile.subtitle = config.activeState.let { if (it.isActive) it.activeLabel else it.inactiveLabel }
         }
         tile.updateTile()
     }
