@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -62,8 +63,14 @@ class TileDashboardTest {
 
     @Test
     fun createTilesRunThemSeeTheLogEditAndRemove() {
+        // notifications off: the dashboard says so and opens the app's notification settings
+        val notifications = shadowOf(compose.activity.getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
         compose.activity.setContent { nav = rememberNavController(); AppRoot(NavRoutes.TileDashboardScreen, nav) }
         waitFor { shown("Tile 1") && shown("Tile 10") }
+        tap("Turn on")
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(compose.activity.application).nextStartedActivity.action)
+        notifications.setNotificationsEnabled(true)
 
         tap("Tile 1")
         waitFor { shown("Create tile") }
