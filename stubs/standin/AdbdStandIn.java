@@ -1,18 +1,29 @@
-// Stand-in for a device's adbd (a device is not rebuilt): the ADB wire protocol on a loopback port for what the app sends (CNXN, AUTH with a paired key, OPEN shell: and tcp:, WRTE/OKAY/CLSE), a pairing port that takes the six-digit code it shows, and its two services for NSD discovery.
+// Stand-in for a device's adbd (a device is not rebuilt): the ADB wire protocol on a loopback port and on a USB port for what the app sends (CNXN, AUTH with a paired key, OPEN shell:, tcp: and sync:, WRTE/OKAY/CLSE), a pairing port that takes the six-digit code it shows, and its two services for NSD discovery.
 package standin;
 
 import android.content.Context;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.IUsbSerialReader;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -31,6 +42,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Semaphore;
+import java.util.function.Consumer;
 
 import javax.crypto.Cipher;
 
@@ -42,7 +54,9 @@ import javax.crypto.Cipher;
  * with a {@code getprop} for ro.serialno and ro.product.model first on its PATH. {@link
  * #pairingServer} reads the code and the client's public key and pairs the key when the code is
  * {@link #pairingCode}. {@code tcp:<port>} (a forward) connects to that port on this machine's loopback
- * and relays the stream. Start it from a test with {@code new AdbdStandIn(folder)} or from a shell
+ * and relays the stream; {@code sync:} answers ADB's file transfers (RECV, SEND) on this
+ * machine's files. {@link #usbDevice} is the device on a USB port and {@link #serveUsb} serves its
+ * bulk endpoints; there a key it has not paired with is taken when offered (its user allows it). Start it from a test with {@code new AdbdStandIn(folder)} or from a shell
  * with {@code java -cp target/classes standin.AdbdStandIn [folder]}.
  */
 public final class AdbdStandIn implements Closeable {
@@ -112,6 +126,34 @@ public final class AdbdStandIn implements Closeable {
         return listeners;
     }
 
+    /** This device on a USB port: one configuration whose ADB interface (class 255, subclass 66, protocol 1) has a bulk IN and a bulk OUT endpoint. */
+    public UsbDevice usbDevice() {
+        UsbInterface adb = new UsbInterface(0, 0, "ADB Interface", 255, 66, 1);
+        adb.setEndpoints(new UsbEndpoint[] {new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 512, 0), new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 512, 0)});
+        UsbConfiguration configuration = new UsbConfiguration(1, "adb", 0x80, 250);
+        configuration.setInterfaces(new UsbInterface[] {adb});
+        return new UsbDevice.Builder("/dev/bus/usb/001/002", 0x18d1, 0x4ee7, 0, 0, 0, "Stand-in", "StandIn", "1.0",
+                new UsbConfiguration[] {configuration}, serial, false, false, false, false, false).build(new IUsbSerialReader.Stub() {
+                    @Override public String getSerial(String packageName) { return serial; }
+                });
+    }
+
+    /** Serves one USB connection: the host's bulk OUT transfers arrive on {@code fromHost}, and each write to the host goes to {@code toHost}, the bulk IN endpoint. */
+    public void serveUsb(InputStream fromHost, Consumer<byte[]> toHost) {
+        Thread handler = new Thread(() -> {
+            try {
+                new Connection(fromHost, new OutputStream() {
+                    @Override public void write(int b) { toHost.accept(new byte[] {(byte) b}); }
+                    @Override public void write(byte[] b, int off, int len) { toHost.accept(Arrays.copyOfRange(b, off, off + len)); }
+                }, true).serve();
+            } catch (Exception ignored) {
+                // the host went away
+            }
+        });
+        handler.setDaemon(true);
+        handler.start();
+    }
+
     @Override
     public void close() throws IOException {
         connectServer.close();
@@ -125,7 +167,7 @@ public final class AdbdStandIn implements Closeable {
                     Socket socket = server.accept();
                     Thread handler = new Thread(() -> {
                         try (Socket s = socket) {
-                            if (adb) new Connection(s).serve(); else pair(s);
+                            if (adb) new Connection(s.getInputStream(), s.getOutputStream(), false).serve(); else pair(s);
                         } catch (Exception ignored) {
                             // the peer went away
                         }
@@ -175,20 +217,22 @@ public final class AdbdStandIn implements Closeable {
 
     /** One client's ADB connection and its streams. */
     private final class Connection {
-        final Socket socket;
+        final InputStream input;
         final OutputStream out;
+        final boolean usb;
         final Map<Integer, Semaphore> writable = new ConcurrentHashMap<>();
         final Map<Integer, Process> processes = new ConcurrentHashMap<>();
         final byte[] token = new byte[20];
         int nextId = 1;
 
-        Connection(Socket socket) throws IOException {
-            this.socket = socket;
-            this.out = socket.getOutputStream();
+        Connection(InputStream input, OutputStream out, boolean usb) {
+            this.input = input;
+            this.out = out;
+            this.usb = usb;
         }
 
         void serve() throws Exception {
-            DataInputStream in = new DataInputStream(socket.getInputStream());
+            DataInputStream in = new DataInputStream(input);
             boolean authenticated = false;
             byte[] header = new byte[24];
             try {
@@ -201,8 +245,10 @@ public final class AdbdStandIn implements Closeable {
                 if (command == CNXN) {
                     new SecureRandom().nextBytes(token);
                     send(AUTH, 1, 0, token);
-                } else if (command == AUTH && arg0 == 2) {
-                    authenticated = signedByPairedKey(payload, token);
+                } else if (command == AUTH && (arg0 == 2 || arg0 == 3 && usb)) {
+                    // over USB the device's user allows a new key (RSAPUBLICKEY), which pairs it
+                    if (arg0 == 3) pairedKeys.add(new String(payload, StandardCharsets.UTF_8).split(" ")[0].trim());
+                    authenticated = arg0 == 3 || signedByPairedKey(payload, token);
                     if (authenticated) {
                         send(CNXN, 0x01000001, 256 * 1024, ("device::ro.product.name=standin;ro.product.model=StandIn;ro.product.device=standin;features=cmd\0").getBytes(StandardCharsets.UTF_8));
                     } else {
@@ -241,6 +287,8 @@ public final class AdbdStandIn implements Closeable {
                     send(CLSE, 0, remote, new byte[0]);
                     return;
                 }
+            } else if (destination.equals("sync:")) {
+                process = new SyncProcess();
             } else if (destination.startsWith("shell:")) {
                 String command = destination.substring("shell:".length());
                 ProcessBuilder builder = command.isEmpty() ? new ProcessBuilder("/bin/sh") : new ProcessBuilder("/bin/sh", "-c", command);
@@ -329,6 +377,74 @@ public final class AdbdStandIn implements Closeable {
         public void destroy() {
             try {
                 socket.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+
+    /** A sync: stream as the shell streams' Process: a thread answers ADB's sync requests (RECV, SEND, QUIT) on this machine's files. */
+    static final class SyncProcess extends Process {
+        final PipedOutputStream requests = new PipedOutputStream();
+        final PipedInputStream replies = new PipedInputStream(65536);
+
+        SyncProcess() throws IOException {
+            DataInputStream in = new DataInputStream(new PipedInputStream(requests, 65536));
+            DataOutputStream out = new DataOutputStream(new PipedOutputStream(replies));
+            Thread thread = new Thread(() -> {
+                try (out) {
+                    while (true) {
+                        String id = new String(in.readNBytes(4), StandardCharsets.US_ASCII);
+                        String path = new String(in.readNBytes(Integer.reverseBytes(in.readInt())), StandardCharsets.UTF_8);
+                        if (id.equals("RECV")) {
+                            try (InputStream file = new FileInputStream(path)) {
+                                byte[] buffer = new byte[65536];
+                                for (int n; (n = file.read(buffer)) > 0; ) reply(out, "DATA", Arrays.copyOf(buffer, n));
+                                reply(out, "DONE", new byte[0]);
+                            } catch (IOException e) {
+                                reply(out, "FAIL", String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8));
+                            }
+                        } else if (id.equals("SEND")) {
+                            String failure = null;
+                            try (OutputStream file = new FileOutputStream(path.substring(0, path.lastIndexOf(',')))) {
+                                while (new String(in.readNBytes(4), StandardCharsets.US_ASCII).equals("DATA")) file.write(in.readNBytes(Integer.reverseBytes(in.readInt())));
+                                in.readInt();
+                            } catch (IOException e) {
+                                failure = String.valueOf(e.getMessage());
+                                while (!new String(in.readNBytes(4), StandardCharsets.US_ASCII).equals("DONE")) in.readNBytes(Integer.reverseBytes(in.readInt()));
+                                in.readInt();
+                            }
+                            reply(out, failure == null ? "OKAY" : "FAIL", failure == null ? new byte[0] : failure.getBytes(StandardCharsets.UTF_8));
+                        } else {
+                            return;
+                        }
+                        out.flush();
+                    }
+                } catch (IOException ignored) {
+                    // the stream was closed
+                }
+            });
+            thread.setDaemon(true);
+            thread.start();
+        }
+
+        static void reply(DataOutputStream out, String id, byte[] data) throws IOException {
+            out.writeBytes(id);
+            out.writeInt(Integer.reverseBytes(data.length));
+            out.write(data);
+        }
+
+        @Override public OutputStream getOutputStream() { return requests; }
+        @Override public InputStream getInputStream() { return replies; }
+        @Override public InputStream getErrorStream() { return InputStream.nullInputStream(); }
+        @Override public int waitFor() { return 0; }
+        @Override public int exitValue() { return 0; }
+
+        @Override
+        public void destroy() {
+            try {
+                requests.close();
+                replies.close();
             } catch (IOException ignored) {
                 // already closed
             }

@@ -1,15 +1,42 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
 
 /**
- * The ADB connection the file browser runs its commands over. The ADB client is not joined to it
- * yet, so it has no connection: it reports itself not connected and runs nothing.
+ * The ADB connection the file browser runs its commands over: the OTG session's USB connection
+ * while [otg] is set, else the app's Wi-Fi ADB client. Commands run on `shell:` streams, transfers
+ * on `sync:` streams.
  */
 class AdbTransport(@JvmField val context: Context) : ShellSession {
-    override fun isConnected(): Boolean = false
+    /** The OTG session when the browser runs over USB; null runs over the Wi-Fi ADB client. */
+    @JvmField var otg: ShellSession2? = null
 
-    override fun execute(command: String): String? = null
+    override fun isConnected(): Boolean = otg?.let { it.adbConnection != null } ?: AdbClient.Companion.getInstance(context).isConnected()
 
-    override fun transferFile(src: String, dst: String): String? = null
+    private fun open(destination: String): DeviceStream = otg?.let { (it.adbConnection ?: throw IOException("No OTG ADB connection")).open(destination) }
+        ?: AdbClient.Companion.getInstance(context).openStream(destination)
+
+    override fun execute(command: String): String? = try {
+        open("shell:$command").use { stream ->
+            val output = ByteArrayOutputStream()
+            while (true) output.write(stream.read() ?: break)
+            output.toString(Charsets.UTF_8.name())
+        }
+    } catch (e: Exception) {
+        Log.e("AdbTransport", "shell: $command", e)
+        null
+    }
+
+    /** Copies on the device (the arguments come quoted); a failed copy's output ends in "error", as FileBrowser.transferFile reads it. */
+    override fun transferFile(src: String, dst: String): String? = execute("cp -r '$src' '$dst' 2>&1 || echo error")
+
+    /** Downloads the device's file [remote] into [local]. */
+    fun pull(remote: String, local: File) = open("sync:").use { AdbSync(it).pull(remote, local) }
+
+    /** Uploads [local] to the device's file [remote]. */
+    fun push(local: File, remote: String) = open("sync:").use { AdbSync(it).push(local, remote) }
 }

@@ -518,115 +518,6 @@ class MultiStepCoroutine : tj4, xo1 {
     }
 
     /**
-     * A failed setup step reports OtgError or UsbServiceUnavailable through OtgStateStore and
-     * returns without throwing. An exception from any step is reported through k63 on np2.a and
-     * then logged.
-     */
-    private fun connectAdb(o: Any?): Any? {
-        val device = fourth as UsbDevice
-        val repository = third as OtgRepository
-        val unit = f05.a
-        val suspended = co0.COROUTINE_SUSPENDED
-        var result = o
-        val error: Exception = when (label) {
-            0 -> {
-                pn0.U(result)
-                try {
-                    // The ADB interface is vendor class 255, subclass 66, protocol 1
-                    val interfaceCount = device.interfaceCount
-                    var adbInterface: UsbInterface? = null
-                    for (index in 0 until interfaceCount) {
-                        val candidate = device.getInterface(index)
-                        if (candidate.interfaceClass == 255 && candidate.interfaceSubclass == 66
-                                && candidate.interfaceProtocol == 1) {
-                            // The first matching interface is used.
-                            adbInterface = candidate
-                            break
-                        }
-                    }
-                    if (adbInterface == null) {
-                        OtgStateStore.update(OtgError("No ADB interface found"))
-                        return unit
-                    }
-                    val usbManager = repository.usbManager
-                    if (usbManager == null) {
-                        OtgStateStore.update(UsbServiceUnavailable)
-                        return unit
-                    }
-                    val connection = usbManager.openDevice(device)
-                    if (connection == null) {
-                        OtgStateStore.update(OtgError("Failed to open USB connection"))
-                        return unit
-                    }
-                    // The second argument is force: Android detaches any kernel driver bound to
-                    // the interface before claiming it.
-                    if (!connection.claimInterface(adbInterface, true)) {
-                        OtgStateStore.update(OtgError("Failed to claim interface"))
-                        return unit
-                    }
-                    val channel = UsbChannel(connection, adbInterface)
-                    val crypto = repository.adbCrypto
-                    if (crypto == null) {
-                        OtgStateStore.update(OtgError("ADB Crypto not initialized"))
-                        return unit
-                    }
-                    // The connection gets a fresh stream map and id counter before connect(). It
-                    // is stored in repository only after connect() returns.
-                    val adbConnection = AdbConnection()
-                    adbConnection.openStreams = HashMap()
-                    adbConnection.lastLocalId = 0
-                    adbConnection.connectionThread = Thread(n4(0, adbConnection, adbConnection))
-                    adbConnection.crypto = crypto
-                    adbConnection.channel = channel
-                    adbConnection.connect()
-                    repository.adbConnection = adbConnection
-                    val task = tr(device, null, 6)
-                    second = null
-                    first = null
-                    label = 1
-                    result = w15.F(np2.a, task, this)
-                    if (result === suspended) {
-                        return suspended
-                    }
-                    (result as Number).toInt()
-                    return unit
-                } catch (e: Exception) {
-                    e
-                }
-            }
-            1 -> {
-                try {
-                    pn0.U(result)
-                    (result as Number).toInt()
-                    return unit
-                } catch (e: Exception) {
-                    e
-                }
-            }
-            2 -> {
-                val failure = first as Exception
-                pn0.U(result)
-                Log.e("OtgRepository", "ADB Connection error", failure)
-                return unit
-            }
-            else -> {
-                t91.o("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        val report = k63(error, null, 0)
-        second = null
-        // The error is spilled so the label 2 resume can still log it.
-        first = error
-        label = 2
-        if (w15.F(np2.a, report, this) === suspended) {
-            return suspended
-        }
-        Log.e("OtgRepository", "ADB Connection error", error)
-        return unit
-    }
-
-    /**
      * Runs [fourth] on a context built from the dispatcher of the scope in [first] plus owner.i.
      * The result then goes to the continuation in [third].
      */
@@ -1604,7 +1495,6 @@ class MultiStepCoroutine : tj4, xo1 {
                 }
                 return unit
             }
-            18 -> return connectAdb(o)
             // Gets a text classifier under owner.e and then runs [fourth] with it. The lock covers
             // only lookup or creation, not the classification.
             19 -> {

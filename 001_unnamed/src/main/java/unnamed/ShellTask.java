@@ -203,25 +203,6 @@ public final class ShellTask extends SuspendBlock implements BinaryTask {
                         ShellViewModel.navigate((ShellViewModel)payload, NavRoutes.LocalAdbScreen.INSTANCE);
                     }
                     return UnitResult.VALUE;
-                case 6:
-                    ResultUtils.throwOnFailure(result);
-                    UsbDevice usbDevice = (UsbDevice)payload;
-                    // The name falls back from product name to manufacturer to device name. The
-                    // last one must be non-null, or getClass throws.
-                    String productName = usbDevice.getProductName();
-                    if (productName == null) {
-                        productName = usbDevice.getManufacturerName();
-                        if (productName == null) {
-                            productName = usbDevice.getDeviceName();
-                            productName.getClass();
-                        }
-                    }
-                    OtgDeviceEvent nameOrManufacturerOrDeviceName = new OtgDeviceEvent(productName);
-                    EventFlow otgDiscoveryEventBus = OtgEvents.BUS;
-                    otgDiscoveryEventBus.getClass();
-                    otgDiscoveryEventBus.publish(null, nameOrManufacturerOrDeviceName);
-                    // The value returned is the boxed int that Log.d returns.
-                    return Integer.valueOf(Log.d("OtgRepository", "ADB connected to " + productName));
                 case 7:
                     ResultUtils.throwOnFailure(result);
                     PackageRepository pm = (PackageRepository)payload;
