@@ -41,6 +41,8 @@ import java.util.Base64;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
 import java.util.function.Consumer;
 
@@ -60,6 +62,7 @@ import javax.crypto.Cipher;
  * with {@code java -cp target/classes standin.AdbdStandIn [folder]}.
  */
 public final class AdbdStandIn implements Closeable {
+    static final long USB_LATENCY_MS = 20;
     static final int CNXN = 0x4e584e43, AUTH = 0x48545541, OPEN = 0x4e45504f, OKAY = 0x59414b4f, CLSE = 0x45534c43, WRTE = 0x45545257;
 
     public final File root;
@@ -138,16 +141,35 @@ public final class AdbdStandIn implements Closeable {
                 });
     }
 
-    /** Serves one USB connection: the host's bulk OUT transfers arrive on {@code fromHost}, and each write to the host goes to {@code toHost}, the bulk IN endpoint. */
+    /**
+     * Serves one USB connection: the host's bulk OUT transfers arrive on {@code fromHost}, and each
+     * write to the host goes to {@code toHost}, the bulk IN endpoint, from one thread that lasts as
+     * long as the connection (a pipe's reader fails once the thread that last wrote to it has ended).
+     */
     public void serveUsb(InputStream fromHost, Consumer<byte[]> toHost) {
+        ExecutorService endpoint = Executors.newSingleThreadExecutor(runnable -> {
+            Thread thread = new Thread(runnable);
+            thread.setDaemon(true);
+            return thread;
+        });
         Thread handler = new Thread(() -> {
             try {
                 new Connection(fromHost, new OutputStream() {
-                    @Override public void write(int b) { toHost.accept(new byte[] {(byte) b}); }
-                    @Override public void write(byte[] b, int off, int len) { toHost.accept(Arrays.copyOfRange(b, off, off + len)); }
+                    @Override public void write(int b) throws IOException { write(new byte[] {(byte) b}, 0, 1); }
+
+                    @Override public void write(byte[] b, int off, int len) throws IOException {
+                        byte[] transfer = Arrays.copyOfRange(b, off, off + len);
+                        try {
+                            endpoint.submit(() -> toHost.accept(transfer)).get();
+                        } catch (Exception e) {
+                            throw new IOException(e);
+                        }
+                    }
                 }, true).serve();
             } catch (Exception ignored) {
                 // the host went away
+            } finally {
+                endpoint.shutdown();
             }
         });
         handler.setDaemon(true);
@@ -278,7 +300,7 @@ public final class AdbdStandIn implements Closeable {
             }
         }
 
-        void open(int remote, String destination) throws IOException {
+        void open(int remote, String destination) throws IOException, InterruptedException {
             Process process;
             if (destination.startsWith("tcp:")) {
                 try {
@@ -299,6 +321,9 @@ public final class AdbdStandIn implements Closeable {
                 send(CLSE, 0, remote, new byte[0]);
                 return;
             }
+            // over USB the answer takes its time: adblib's open() waits for the OKAY only after it has sent the
+            // OPEN, and takes a stream that has ended by the time it wakes for a refused one
+            if (usb) Thread.sleep(USB_LATENCY_MS);
             int local = nextId++;
             Semaphore ready = new Semaphore(1);
             writable.put(local, ready);
@@ -312,6 +337,7 @@ public final class AdbdStandIn implements Closeable {
                         send(WRTE, local, remote, Arrays.copyOf(buffer, n));
                     }
                     process.waitFor();
+                    if (usb) Thread.sleep(USB_LATENCY_MS);
                     if (processes.remove(local) != null) send(CLSE, local, remote, new byte[0]);
                 } catch (Exception ignored) {
                     // the connection is gone

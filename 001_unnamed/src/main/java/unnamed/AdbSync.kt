@@ -1,8 +1,9 @@
 package unnamed
 
 import java.io.Closeable
-import java.io.File
+import java.io.InputStream
 import java.io.IOException
+import java.io.OutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -39,32 +40,28 @@ class AdbSync(private val stream: DeviceStream) {
         return id to value
     }
 
-    /** Copies the device's file [remote] into [local]. */
-    fun pull(remote: String, local: File) {
+    /** Copies the device's file [remote] into [out]. */
+    fun pull(remote: String, out: OutputStream) {
         val path = remote.toByteArray()
         stream.write(header("RECV", path.size) + path)
-        local.outputStream().use { out ->
-            while (true) {
-                val (id, length) = reply()
-                if (id != "DATA") return
-                out.write(take(length))
-            }
+        while (true) {
+            val (id, length) = reply()
+            if (id != "DATA") return
+            out.write(take(length))
         }
     }
 
-    /** Copies [local] to the device's file [remote] (mode 0644). */
-    fun push(local: File, remote: String) {
-        val target = "$remote,${"644".toInt(8) or 0x8000}".toByteArray()
+    /** Copies [input] to the device's file [remote], a regular file of mode 0644. */
+    fun push(input: InputStream, remote: String) {
+        val target = "$remote,${"100644".toInt(8)}".toByteArray()
         stream.write(header("SEND", target.size) + target)
-        local.inputStream().use { input ->
-            val chunk = ByteArray(64 * 1024)
-            while (true) {
-                val count = input.read(chunk)
-                if (count < 0) break
-                stream.write(header("DATA", count) + chunk.copyOf(count))
-            }
+        val chunk = ByteArray(64 * 1024)
+        while (true) {
+            val count = input.read(chunk)
+            if (count < 0) break
+            stream.write(header("DATA", count) + chunk.copyOf(count))
         }
-        stream.write(header("DONE", (local.lastModified() / 1000).toInt()))
+        stream.write(header("DONE", (System.currentTimeMillis() / 1000).toInt()))
         reply()
     }
 }

@@ -3,8 +3,9 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
 
 /**
  * The ADB connection the file browser runs its commands over: the OTG session's USB connection
@@ -34,9 +35,9 @@ class AdbTransport(@JvmField val context: Context) : ShellSession {
     /** Copies on the device (the arguments come quoted); a failed copy's output ends in "error", as FileBrowser.transferFile reads it. */
     override fun transferFile(src: String, dst: String): String? = execute("cp -r '$src' '$dst' 2>&1 || echo error")
 
-    /** Downloads the device's file [remote] into [local]. */
-    fun pull(remote: String, local: File) = open("sync:").use { AdbSync(it).pull(remote, local) }
+    /** Downloads the device's file [remote] into [out]. */
+    fun pull(remote: String, out: OutputStream) = open("sync:").use { AdbSync(it).pull(remote, out) }
 
-    /** Uploads [local] to the device's file [remote]. */
-    fun push(local: File, remote: String) = open("sync:").use { AdbSync(it).push(local, remote) }
+    /** Uploads [input] to the device's file [remote]. */
+    fun push(input: InputStream, remote: String) = open("sync:").use { AdbSync(it).push(input, remote) }
 }

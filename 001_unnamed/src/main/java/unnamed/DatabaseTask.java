@@ -124,15 +124,6 @@ implements ModifierHolder {
                 ((TransitionScope)target).getClass();
                 return Transitions.together(Fades.fadeIn(null, 3), Fades.fadeOut(null, 3));
             }
-            case 20: {
-                target.getClass();
-                // Transferred bytes are set equal to totalBytes, so progress reads as complete.
-                return FileOperation.copyWith((FileOperation)target, ((FileOperation)target).totalBytes, 0L, "Upload complete", OperationStatus.COMPLETED, 23);
-            }
-            case 19: {
-                target.getClass();
-                return FileOperation.copyWith((FileOperation)target, ((FileOperation)target).totalBytes, 0L, "Download complete", OperationStatus.COMPLETED, 23);
-            }
             case 18: {
                 ((Integer)target).intValue();
                 return (Integer)target;

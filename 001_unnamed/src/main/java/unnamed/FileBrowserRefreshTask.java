@@ -7,11 +7,16 @@ import in.galtania.ashell.shell.file_browser.domain.model.ConnectionMode;
 import java.util.ArrayList;
 import java.util.Set;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
- * Action 0 sets the selection: cleared to a81.e when flag is set, otherwise every file. Any other
+ * Action 0 sets the selection: cleared when flag is set, otherwise every file. Any other
  * action reconnects when flag is set, or refreshes.
  */
-public final class FileBrowserRefreshTask implements io1 {
+public final class FileBrowserRefreshTask implements Producer {
    public final int action;
    public final boolean flag;
    public final FileBrowserViewModel viewModel;
@@ -23,19 +28,20 @@ public final class FileBrowserRefreshTask implements io1 {
    }
 
    @Override
-   public final Object b() {
+   public final Object produce() {
       int action = this.action;
-      f05 result = f05.a;
+      Object result = f05.a;
       FileBrowserViewModel viewModel = this.viewModel;
       boolean flag = this.flag;
       switch (action) {
          case 0: {
-            tf4 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
+            FileBrowserUiState s = (FileBrowserUiState) uiState.getValue();
             if (flag) {
-               uiState.k(null, FileBrowserUiState.copy((FileBrowserUiState) uiState.getValue(), null, null, false, null, null, null, null, null, null, null, false, a81.e, false, 12287));
+               uiState.setValue(s.copy(s.path, s.files, s.isLoadingFiles, s.fileError, s.selectedFile, s.pathInput, s.operation, s.conflict, s.paste, SetsKt.emptySet(), s.selectionMode));
             } else {
                // Directories are skipped. Paths go into a Set, so duplicate paths collapse to one.
-               Iterable entries = ((FileBrowserUiState) uiState.getValue()).entries;
+               Iterable entries = ((FileBrowserUiState) uiState.getValue()).files;
                ArrayList selectable = new ArrayList<>();
                for (Object entry : entries) {
                   if (!((FileEntry) entry).isDirectory()) {
@@ -43,7 +49,7 @@ public final class FileBrowserRefreshTask implements io1 {
                   }
                }
 
-               ArrayList paths = new ArrayList<>(ia0.m0(selectable, 10));
+               ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectable, 10));
                int size = selectable.size();
                int index = 0;
                while (index < size) {
@@ -52,8 +58,8 @@ public final class FileBrowserRefreshTask implements io1 {
                   paths.add(((FileEntry) entry).path);
                }
 
-               Set selected = ha0.d1(paths);
-               uiState.k(null, FileBrowserUiState.copy((FileBrowserUiState) uiState.getValue(), null, null, false, null, null, null, null, null, null, null, false, selected, false, 12287));
+               Set selected = CollectionsKt.toSet(paths);
+               uiState.setValue(s.copy(s.path, s.files, s.isLoadingFiles, s.fileError, s.selectedFile, s.pathInput, s.operation, s.conflict, s.paste, selected, s.selectionMode));
             }
 
             return result;
@@ -61,20 +67,21 @@ public final class FileBrowserRefreshTask implements io1 {
          default: {
             if (flag) {
                Log.d("FileBrowserViewModel", "silentReconnectAndRefresh called, mode=" + viewModel.connectionMode);
-               tf4 uiState = viewModel.uiState;
-               uiState.k(null, FileBrowserUiState.copy((FileBrowserUiState) uiState.getValue(), null, null, true, null, null, null, null, null, null, null, false, null, false, 16371));
+               MutableStateFlow uiState = viewModel.uiState;
+               FileBrowserUiState s = (FileBrowserUiState) uiState.getValue();
+               uiState.setValue(s.copy(s.path, s.files, true, null, s.selectedFile, s.pathInput, s.operation, s.conflict, s.paste, s.selected, s.selectionMode));
                ConnectionMode mode = viewModel.connectionMode;
                switch (mode) {
                   case OTG_ADB:
-                     // OTG mode launches OtgReconnectCoroutine through w15.y.
-                     w15.y(m45.a(viewModel), null, null, new OtgReconnectCoroutine(viewModel, null), 3);
+                     // OTG mode launches OtgReconnectCoroutine in the view model's scope.
+                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OtgReconnectCoroutine(viewModel, null), 3);
                      break;
                   case WIFI_ADB:
                      WifiAdbDevice device = viewModel.connectedDevice;
                      // With no stored device, WiFi mode falls back to a plain refresh.
                      if (device == null) {
                         Log.w("FileBrowserViewModel", "No connected device stored, falling back to refresh");
-                        viewModel.refresh();
+                        viewModel.refreshFiles();
                         break;
                      }
 
@@ -89,18 +96,13 @@ public final class FileBrowserRefreshTask implements io1 {
                      message.append(":");
                      message.append(port);
                      Log.d("FileBrowserViewModel", message.toString());
-                     viewModel.connectionManager.connect(device, new ReconnectCallback(22, viewModel, device));
-                     break;
-                  // Any other mode calls t91.b() and returns null rather than f05.a.
-                  default:
-                     t91.b();
-                     result = null;
+                     viewModel.connectionManager.connect(ip, port, new ReconnectCallback(22, viewModel, device));
                      break;
                }
 
                return result;
             } else {
-               viewModel.refresh();
+               viewModel.refreshFiles();
                return result;
             }
          }

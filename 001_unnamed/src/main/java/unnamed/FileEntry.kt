@@ -2,8 +2,8 @@ package unnamed
 
 /** One row of a directory listing on the device. */
 data class FileEntry(
-    val name: String,
-    val path: String,
+    @JvmField val name: String,
+    @JvmField val path: String,
     val isDirectory: Boolean,
     val size: Long,
     val permissions: String,

@@ -55,6 +55,6 @@ class FileLoadCoroutine(val viewModel: FileBrowserViewModel, val initialPath: St
 
         val detail = lastError?.message ?: "Unknown"
         // Runs after the state shows the error, with the message as the single argument.
-        viewModel.uiEventChannel.emit(ErrorMessage(2131820881, listOf(detail)))
+        viewModel.uiEvents.send(FileBrowserViewModel.UiEvent.ErrorMessage(2131820881, listOf(detail)))
     }
 }

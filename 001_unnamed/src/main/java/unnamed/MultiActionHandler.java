@@ -159,49 +159,6 @@ public final class MultiActionHandler implements Producer {
                     }
                 }
                 return unit;
-            case 1:
-                FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) this.scope;
-                nw2 operationType = (nw2) this.store;
-                nw2 selection = (nw2) this.state;
-                nw2 selectedEntry = (nw2) this.context;
-                pf4 destination = (nw2) this.resources;
-                OperationKind kind = (OperationKind) operationType.getValue();
-                OperationKind moveBatch = OperationKind.MOVE_BATCH;
-                OperationKind copyBatch = OperationKind.COPY_BATCH;
-                EmptyLists empty = EmptyLists.EMPTY;
-                List paths;
-                // Batch copy or move acts on the whole selection. Other kinds act on the single
-                // selected entry, or on an empty list if none is selected.
-                if (kind != null && (kind == copyBatch || kind == moveBatch)) {
-                    paths = (List) selection.getValue();
-                } else {
-                    FileEntry fileEntry = (FileEntry) selectedEntry.getValue();
-                    if (fileEntry != null) {
-                        paths = CollectionUtils.singletonListOf(fileEntry.paths);
-                    } else {
-                        paths = empty;
-                    }
-                }
-                // The operation type is read again here. Only COPY, COPY_BATCH, MOVE and
-                // MOVE_BATCH start a job; any other kind launches nothing.
-                if (!paths.isEmpty()) {
-                    OperationKind value = (OperationKind) operationType.getValue();
-                    if (value != null && (value == OperationKind.COPY || value == copyBatch)) {
-                        String str2 = ((Destination) destination.getValue()).path;
-                        CoroutineLauncher.launch(m45.a(fileBrowserViewModel), null, null, new FileOperation(paths, fileBrowserViewModel, OperationType.COPY, str2, null), 3);
-                    } else {
-                        OperationKind value2 = (OperationKind) operationType.getValue();
-                        if (value2 != null && (value2 == OperationKind.MOVE || value2 == moveBatch)) {
-                            String str3 = ((Destination) destination.getValue()).path;
-                            CoroutineLauncher.launch(m45.a(fileBrowserViewModel), null, null, new FileOperation(paths, fileBrowserViewModel, OperationType.MOVE, str3, null), 3);
-                        }
-                    }
-                }
-                // Selection and operation state are reset even when no operation was launched.
-                selectedEntry.setValue(null);
-                operationType.setValue(null);
-                selection.setValue(empty);
-                return unit;
             case 2:
                 CoroutineLauncher.launch((ao0) this.scope, null, null, new MultiStepCoroutine((Context) this.context, (Resources) this.resources, (ConnectionController) this.store, (ProgressState) this.state, null, 15), 3);
                 return unit;

@@ -1,36 +1,37 @@
 package unnamed;
 
-import in.galtania.ashell.navigation.NavRoutes$FileBrowserScreen;
-import in.galtania.ashell.navigation.NavRoutes$WifiAdbScreen;
+import androidx.compose.runtime.MutableState;
+
+import in.galtania.ashell.navigation.NavRoutes;
 import in.galtania.ashell.shell.file_browser.domain.model.ConnectionMode;
 
 /**
  * Kind 0 clears the Boolean flag in state and opens the Wi-Fi ADB screen. Any other kind opens the
  * file browser in OTG ADB mode with the String held in state, so state's type must match the kind.
  */
-public final class NavigationClickAction implements io1 {
+public final class NavigationClickAction implements Producer {
    public final int kind;
    public final jy2 navController;
-   public final nw2 state;
+   public final MutableState state;
 
-   public NavigationClickAction(jy2 navController, nw2 state, int kind) {
+   public NavigationClickAction(jy2 navController, MutableState state, int kind) {
       this.kind = kind;
       this.navController = navController;
       this.state = state;
    }
 
    @Override
-   public final Object b() {
+   public final Object produce() {
       switch (this.kind) {
          case 0:
             // The flag is cleared before navigating.
             this.state.setValue(Boolean.FALSE);
-            jy2.a(this.navController, new NavRoutes$WifiAdbScreen());
+            jy2.a(this.navController, new NavRoutes.WifiAdbScreen(null));
             return f05.a;
          default:
             jy2.a(
                this.navController,
-               new NavRoutes$FileBrowserScreen(
+               new NavRoutes.FileBrowserScreen(
                   (String) this.state.getValue(),
                   ConnectionMode.OTG_ADB,
                   false

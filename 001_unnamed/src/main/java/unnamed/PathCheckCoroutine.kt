@@ -6,9 +6,9 @@ import kotlinx.coroutines.channels.Channel
 class PathCheckCoroutine(
     private val paths: List<String>,
     private val viewModel: FileBrowserViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val fileBrowser: FileBrowser = viewModel.fileBrowser
+        val fileBrowser: FileBrowser = viewModel.transport
         val uiEvents: Channel<FileBrowserViewModel.UiEvent> = viewModel.uiEvents
         // Paths are checked one at a time, and each failing one sends its own message, falling
         // back to "Unknown".

@@ -5,6 +5,9 @@ import android.content.res.Resources;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * On run, either shows a message or, depending on selection mode and item type, toggles selection,
  * opens a folder or updates state with the file.
@@ -16,11 +19,11 @@ public final class SelectionToggleAction implements Producer {
     public final Resources resources;
     public final FileBrowserViewModel stateHolder;
     public final FileEntry item;
-    public final WritableState uiState;
+    public final MutableStateFlow uiState;
 
     public SelectionToggleAction(boolean showMessage, Context context, Resources resources,
                                  FileBrowserViewModel stateHolder, FileEntry item,
-                                 WritableState uiState) {
+                                 MutableStateFlow uiState) {
         this.showMessage = showMessage;
         this.context = context;
         this.resources = resources;
@@ -30,39 +33,37 @@ public final class SelectionToggleAction implements Producer {
     }
 
     @Override
-    public final Object run() {
+    public final Object produce() {
         FileEntry item = this.item;
-        String itemId = item.id;
+        String itemId = item.path;
         // When showMessage is set, only the message is shown and no state changes.
         if (showMessage) {
             Resources res = this.resources;
-            ToastHelper.show(res, 2131820873, this.context);
+            ToastHelper.showToast(res, 2131820873, this.context);
         } else {
             // Selection mode is read from uiState, while the selection set comes from the view
             // model's flow.
-            boolean isSelectionMode = ((FileBrowserState) this.uiState.getValue()).selectionMode;
+            boolean isSelectionMode = ((FileBrowserUiState) this.uiState.getValue()).selectionMode;
             FileBrowserViewModel stateHolder = this.stateHolder;
-            DeviceStoreKey itemState = stateHolder.uiStateFlow;
+            MutableStateFlow itemState = stateHolder.uiState;
             if (isSelectionMode) {
-                Set currentSelection = ((FileBrowserState) itemState.getValue()).selectedIds;
+                FileBrowserUiState s = (FileBrowserUiState) itemState.getValue();
+                Set currentSelection = s.selected;
                 // The id is removed if present and added otherwise; selection mode in the copy
                 // stays on only while the new set is non-empty.
                 Set newSet = currentSelection.contains(itemId)
-                        ? SetUtils.minus(currentSelection, itemId)
-                        : SetUtils.plus(currentSelection, itemId);
-                itemState.updateState(null, FileBrowserState.copy(
-                        (FileBrowserState) itemState.getValue(),
-                        null, null, false, null, null, null, null, null, null,
-                        null, false, newSet, !newSet.isEmpty(), 4095));
-            } else if (item.isFolder) {
+                        ? SetsKt.minus(currentSelection, itemId)
+                        : SetsKt.plus(currentSelection, itemId);
+                itemState.setValue(s.copy(s.path, s.files, s.isLoadingFiles, s.fileError, s.selectedFile, s.pathInput,
+                        s.operation, s.conflict, s.paste, newSet, !newSet.isEmpty()));
+            } else if (item.isDirectory()) {
                 // Outside selection mode, folders are opened.
                 stateHolder.openItem(itemId, true);
             } else {
                 // Files are not opened here; item goes into a copy of the current state.
-                itemState.updateState(null, FileBrowserState.copy(
-                        (FileBrowserState) itemState.getValue(),
-                        null, null, false, null, item, null, null, null, null,
-                        null, false, null, false, 16367));
+                FileBrowserUiState s = (FileBrowserUiState) itemState.getValue();
+                itemState.setValue(s.copy(s.path, s.files, s.isLoadingFiles, s.fileError, item, s.pathInput,
+                        s.operation, s.conflict, s.paste, s.selected, s.selectionMode));
             }
         }
         return UnitValue.INSTANCE;

@@ -640,26 +640,6 @@ public final class StateMachineLambda implements FrameTime {
                     placer.placing = false;
                     return unit;
                 }
-                case 20: {
-                    FileBrowserViewModel viewModel = (FileBrowserViewModel) first;
-                    nw2 selected = (nw2) second;
-                    nw2 dialogVisible = (nw2) third;
-                    String name = (String) input;
-                    name.getClass();
-                    FileEntry entry = (FileEntry) selected.getValue();
-                    entry.getClass();
-                    String path = entry.path;
-                    // File.getParent returns null when the path has no parent, and empty is used
-                    // in its place. For example, "/sdcard/a.txt" has the parent "/sdcard".
-                    String parent = new File(path).getParent();
-                    String target = PathFactory.join(parent != null ? parent : empty, "/", name);
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new MultiStepCoroutine(viewModel, path, target, null, 10), 3);
-                    // The dialog is closed and the selection cleared only after the coroutine has
-                    // been launched with the path read before clearing.
-                    dialogVisible.setValue(Boolean.FALSE);
-                    selected.setValue(null);
-                    return unit;
-                }
                 case 21: {
                     FrameTime onSelected = (FrameTime) second;
                     TileSelection selection = (TileSelection) first;

@@ -29,12 +29,12 @@ import androidx.compose.ui.unit.dp
 import `in`.galtania.ashell.R
 
 /**
- * The Wi-Fi ADB screen (route WifiAdbScreen): the connection's state, with the shell and
- * disconnect while connected, pairing a new device with a code, and the saved devices (connect,
+ * The Wi-Fi ADB screen (route WifiAdbScreen): the connection's state, with the shell, the file
+ * browser and disconnect while connected, pairing a new device with a code, and the saved devices (connect,
  * forget).
  */
 @Composable
-fun WifiAdbScreen(viewModel: WifiAdbViewModel, onBack: () -> Unit, onPair: () -> Unit, onShell: () -> Unit) {
+fun WifiAdbScreen(viewModel: WifiAdbViewModel, onBack: () -> Unit, onPair: () -> Unit, onShell: () -> Unit, onFiles: (WifiAdbDevice) -> Unit) {
     val state by viewModel.state.collectAsState()
     val devices by viewModel.devices.collectAsState()
     WifiAdbColumn(onBack) {
@@ -49,6 +49,7 @@ fun WifiAdbScreen(viewModel: WifiAdbViewModel, onBack: () -> Unit, onPair: () ->
         if (current is ConnectedState) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = onShell) { Text(stringResource(R.string.wifi_adb_open_shell)) }
+                Button(onClick = { onFiles(current.device) }) { Text(stringResource(R.string.file_browser_title)) }
                 OutlinedButton(onClick = { viewModel.disconnect() }) { Text(stringResource(R.string.wifi_adb_disconnect)) }
             }
         }

@@ -27,6 +27,11 @@ import unnamed.CommandDaoImpl
 import unnamed.CommandExamplesViewModel
 import unnamed.WifiAdbRepositoryImpl
 import unnamed.WifiAdbViewModel
+import unnamed.AdbTransport
+import unnamed.FileBrowserViewModel
+import unnamed.ShellSession2
+import androidx.lifecycle.createSavedStateHandle
+import androidx.navigation.toRoute
 import unnamed.CommandRepository
 import unnamed.ComposableLambda2
 import unnamed.Composer
@@ -80,6 +85,10 @@ class MainActivity : ComponentActivity() {
                         File(getExternalFilesDir(null), "update.apk"),
                     ) as T
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
+                    FileBrowserViewModel::class.java -> (application as App).component.let {
+                        FileBrowserViewModel(it.exposedAdbService.get() as AdbTransport, it.exposedShellSessionManager.get() as ShellSession2,
+                            it.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl, extras.createSavedStateHandle().toRoute<NavRoutes.FileBrowserScreen>())
+                    } as T
                     else -> fallback.create(modelClass, extras)
                 }
             }

@@ -19,6 +19,12 @@ import unnamed.Producer
 import unnamed.CodePairingScreen
 import unnamed.ComposeLocals
 import unnamed.WifiAdbScreen
+import unnamed.FileBrowserScreen
+import unnamed.OtgAdbScreen
+import unnamed.ShellSession2
+import unnamed.openFileBrowser
+import `in`.galtania.ashell.App
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * The app's routes, hosted by MainActivity's root from [start]: one `composable` line per route
@@ -32,9 +38,13 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
     CompositionLocalProvider(LocalNavController.INSTANCE.provides(handle).real) {
         NavHost(navController, start) {
             composable<NavRoutes.WifiAdbScreen> {
-                WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) }, {})
+                WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) }, {}, { device -> openFileBrowser(handle, device) })
             }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
+            composable<NavRoutes.OtgAdbScreen> {
+                OtgAdbScreen((LocalContext.current.applicationContext as App).component.exposedShellSessionManager.get() as ShellSession2, handle) { back.produce() }
+            }
+            composable<NavRoutes.FileBrowserScreen> { FileBrowserScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer))) { back.produce() } }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
         }
     }
