@@ -189,7 +189,7 @@ public final class AdbdStandIn implements Closeable {
                     Socket socket = server.accept();
                     Thread handler = new Thread(() -> {
                         try (Socket s = socket) {
-                            if (adb) new Connection(s.getInputStream(), s.getOutputStream(), false).serve(); else pair(s);
+                            if (adb) serve(s.getInputStream(), s.getOutputStream()); else pair(s);
                         } catch (Exception ignored) {
                             // the peer went away
                         }
@@ -203,6 +203,11 @@ public final class AdbdStandIn implements Closeable {
         });
         thread.setDaemon(true);
         thread.start();
+    }
+
+    /** Speaks ADB on any byte streams until the peer leaves (a TCP connection, or a USB stand-in's bulk endpoints). */
+    public void serve(InputStream input, OutputStream output) throws Exception {
+        new Connection(input, output, false).serve();
     }
 
     private void pair(Socket socket) throws IOException {

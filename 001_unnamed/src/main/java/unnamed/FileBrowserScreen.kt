@@ -49,10 +49,11 @@ import `in`.galtania.ashell.shell.file_browser.domain.model.ConnectionMode
 
 /**
  * The OTG ADB screen (route OtgAdbScreen): the attached USB devices with Connect, the connection's
- * state, and once connected the file browser over USB (NavigationClickAction kind 1).
+ * state, and once connected the shell in OTG mode and the file browser over USB
+ * (NavigationClickAction kind 1).
  */
 @Composable
-fun OtgAdbScreen(session: ShellSession2, nav: NavHandle, onBack: () -> Unit) {
+fun OtgAdbScreen(session: ShellSession2, nav: NavHandle, onBack: () -> Unit, onShell: () -> Unit) {
     val state by OtgStateStore.state.collectAsState()
     val devices = remember(state) { session.usbManager?.deviceList?.values?.toList().orEmpty() }
     BrowserColumn(stringResource(R.string.otg_adb_title), onBack) {
@@ -66,7 +67,10 @@ fun OtgAdbScreen(session: ShellSession2, nav: NavHandle, onBack: () -> Unit) {
         )
         (state as? OtgDeviceEvent)?.let {
             val name = remember(it) { mutableStateOf(it.name) }
-            Button(onClick = { NavigationClickAction(nav, name, 1).produce() }) { Text(stringResource(R.string.file_browser_title)) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = onShell) { Text(stringResource(R.string.wifi_adb_open_shell)) }
+                Button(onClick = { NavigationClickAction(nav, name, 1).produce() }) { Text(stringResource(R.string.file_browser_title)) }
+            }
         }
         for (device in devices) {
             Row(verticalAlignment = Alignment.CenterVertically) {

@@ -6,6 +6,9 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +24,7 @@ import `in`.galtania.ashell.navigation.NavRoutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActionsViewModel
+import unnamed.AppDependencyProvider
 import unnamed.AppDependencies
 import unnamed.BarStyle
 import unnamed.CommandDaoImpl
@@ -29,18 +33,26 @@ import unnamed.WifiAdbRepositoryImpl
 import unnamed.WifiAdbViewModel
 import unnamed.AdbTransport
 import unnamed.FileBrowserViewModel
-import unnamed.ShellSession2
 import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.toRoute
 import unnamed.CommandRepository
+import unnamed.DeviceStateRepository
+import unnamed.DeviceUseCase
+import unnamed.EmptyArray
+import unnamed.FileExporter
+import unnamed.ListLoader
 import unnamed.ComposableLambda2
 import unnamed.Composer
+import unnamed.CrashLogRepository
+import unnamed.CrashViewModel
 import unnamed.EdgeToEdgeStrategy
 import unnamed.GithubStatsService
 import unnamed.NavRoute
 import unnamed.PreferenceKey
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
+import unnamed.ShellSession2
+import unnamed.ShellViewModel
 import unnamed.UpdateViewModel
 import unnamed.UserSettingsStore
 
@@ -48,22 +60,22 @@ import unnamed.UserSettingsStore
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash theme stays on screen until the stored settings have been read once, so the
-        // first frame already has the user's theme.
+        // first frame already has the user's theme; that read picks the start: the onboarding while
+        // FIRST_LAUNCH is true, else Home.
         val splash = installSplashScreen()
         super.onCreate(savedInstanceState)
-        var settingsRead = false
+        var start by mutableStateOf<NavRoute?>(null)
         lifecycleScope.launch {
-            settingsStore().intFlow(PreferenceKey.THEME_MODE).first()
-            settingsRead = true
+            start = if (settingsStore().booleanFlow(PreferenceKey.FIRST_LAUNCH).first()) NavRoutes.OnboardingScreen else NavRoutes.HomeScreen
         }
-        splash.setKeepOnScreenCondition { !settingsRead }
+        splash.setKeepOnScreenCondition { start == null }
         // Dark when the configuration's night bits say so (uiMode & 48 == 32).
         val dark = (resources.configuration.uiMode and 48) == 32
         val barStyle = BarStyle(SystemBarStyle.auto(0, 0))
         val edgeToEdge = EdgeToEdgeStrategy()
         edgeToEdge.applyEdgeToEdge(barStyle, barStyle, window, window.decorView, dark, dark)
         edgeToEdge.applyCutoutMode(window)
-        setContent { AppRoot(NavRoutes.CommandExamplesScreen) }
+        setContent { start?.let { AppRoot(it) } }
     }
 
     /** The root and the screen resolve their view models through this factory, from the container. */
@@ -79,11 +91,23 @@ class MainActivity : ComponentActivity() {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
+                    ShellViewModel::class.java -> {
+                        val component = (application as App).component
+                        val commands = component.commandRepositoryProvider.get() as CommandRepository
+                        ShellViewModel(
+                            DeviceUseCase(DeviceStateRepository()), AppDependencies(commands.dao as CommandDaoImpl),
+                            AppDependencyProvider(component, 27).get() as ListLoader, EmptyArray.instance,
+                            FileExporter(applicationContext), FileExporter(applicationContext),
+                            component.exposedShellSessionManager.get() as ShellSession2,
+                            component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl, applicationContext
+                        ) as T
+                    }
                     UpdateViewModel::class.java -> UpdateViewModel(
                         (application as App).component.statsRepository.get() as GithubStatsService,
                         settingsStore(),
                         File(getExternalFilesDir(null), "update.apk"),
                     ) as T
+                    CrashViewModel::class.java -> CrashViewModel((application as App).component.crashLogRepositoryProvider.get() as CrashLogRepository) as T
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
                     FileBrowserViewModel::class.java -> (application as App).component.let {
                         FileBrowserViewModel(it.exposedAdbService.get() as AdbTransport, it.exposedShellSessionManager.get() as ShellSession2,
