@@ -1,4 +1,4 @@
-// Stand-in for a node-update step the shrinker split out of compiled-Compose code: Updater.set of the composite key hash, then Updater.init of the node check.
+// Stand-in for pieces of compiled Compose that Kotlin inlines (so Java can't call them): a node-update step the shrinker split out (Updater.set of the composite key hash, then Updater.init of the node check), and a replace group around stringResource.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +13,12 @@ public final class ComposeHelpers {
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer updater, Function1 init) {
         ComposeNodeUpdate.set(setter, composer, hash);
         ComposeNodeUpdate.init(init, updater);
+    }
+
+    public static String replaceGroupString(Composer composer, int groupKey, int id, Composer resourceComposer, boolean unused) {
+        composer.startReplaceGroup(groupKey);
+        String text = StringResources.get(id, resourceComposer);
+        composer.endReplaceGroup();
+        return text;
     }
 }

@@ -16,7 +16,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import unnamed.CommandExamplesScreen
+import unnamed.CreateTileScreen
 import unnamed.CommandSession
 import unnamed.CrashDetailsScreen
 import unnamed.CrashHistoryScreen
@@ -28,6 +30,7 @@ import unnamed.LocalNavController
 import unnamed.NavHandle
 import unnamed.NavRoute
 import unnamed.Producer
+import unnamed.TileDashboard
 import unnamed.CodePairingScreen
 import unnamed.ConnectedState
 import unnamed.DeviceStore
@@ -87,6 +90,8 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
             composable<NavRoutes.CrashHistoryScreen> { CrashHistoryScreen(viewModel(LocalActivity.current as ComponentActivity), handle, { back.produce() }) }
             composable<NavRoutes.CrashDetailsScreen> { CrashDetailsScreen(viewModel(LocalActivity.current as ComponentActivity), { back.produce() }) }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
+            composable<NavRoutes.TileDashboardScreen> { TileDashboard.TilesScreen(EmptyModifier.INSTANCE, null, Composer.wrap(currentComposer), 0) }
+            composable<NavRoutes.CreateTileScreen> { CreateTileScreen(null, it.toRoute<NavRoutes.CreateTileScreen>().tileId, null) }
         }
     }
 }
