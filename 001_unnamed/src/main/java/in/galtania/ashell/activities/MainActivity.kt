@@ -32,6 +32,10 @@ import unnamed.CommandDaoImpl
 import unnamed.CommandExamplesViewModel
 import unnamed.WifiAdbRepositoryImpl
 import unnamed.WifiAdbViewModel
+import unnamed.AdbTransport
+import unnamed.FileBrowserViewModel
+import androidx.lifecycle.createSavedStateHandle
+import androidx.navigation.toRoute
 import unnamed.CommandRepository
 import unnamed.CreateTileViewModel
 import unnamed.IconSuggester
@@ -117,6 +121,10 @@ class MainActivity : ComponentActivity() {
                     ) as T
                     CrashViewModel::class.java -> CrashViewModel((application as App).component.crashLogRepositoryProvider.get() as CrashLogRepository) as T
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
+                    FileBrowserViewModel::class.java -> (application as App).component.let {
+                        FileBrowserViewModel(it.exposedAdbService.get() as AdbTransport, it.exposedShellSessionManager.get() as ShellSession2,
+                            it.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl, extras.createSavedStateHandle().toRoute<NavRoutes.FileBrowserScreen>())
+                    } as T
                     else -> fallback.create(modelClass, extras)
                 }
             }

@@ -37,6 +37,14 @@ import unnamed.DeviceStore
 import unnamed.OwnDevicePairingScreen
 import unnamed.ComposeLocals
 import unnamed.WifiAdbScreen
+import unnamed.FileBrowserScreen
+import unnamed.OtgAdbScreen
+import unnamed.OtgDeviceEvent
+import unnamed.OtgStateStore
+import unnamed.ShellSession2
+import unnamed.openFileBrowser
+import `in`.galtania.ashell.App
+import androidx.compose.ui.platform.LocalContext
 import unnamed.ShellScreen
 
 /**
@@ -59,11 +67,21 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
                     ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.WIFI, { shell = false }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
                 } else {
                     WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
-                        { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, { shell = true })
+                        { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, { shell = true }, { device -> openFileBrowser(handle, device) })
                 }
             }
             composable<NavRoutes.PairingOwnDeviceScreen> { OwnDevicePairingScreen { back.produce() } }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
+            // Connected, the OTG ADB screen opens the shell in OTG mode; its back arrow returns here.
+            composable<NavRoutes.OtgAdbScreen> {
+                var shell by rememberSaveable { mutableStateOf(false) }
+                if (shell && OtgStateStore.state.collectAsState().value is OtgDeviceEvent) {
+                    ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.OTG, { shell = false }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
+                } else {
+                    OtgAdbScreen((LocalContext.current.applicationContext as App).component.exposedShellSessionManager.get() as ShellSession2, handle, { back.produce() }) { shell = true }
+                }
+            }
+            composable<NavRoutes.FileBrowserScreen> { FileBrowserScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer))) { back.produce() } }
             composable<NavRoutes.LocalAdbScreen> {
                 ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.LOCAL, { back.produce() }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
             }
