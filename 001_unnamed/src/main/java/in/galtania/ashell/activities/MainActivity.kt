@@ -14,6 +14,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -31,7 +32,17 @@ import unnamed.CommandDaoImpl
 import unnamed.CommandExamplesViewModel
 import unnamed.WifiAdbRepositoryImpl
 import unnamed.WifiAdbViewModel
+import unnamed.AdbTransport
+import unnamed.FileBrowserViewModel
+import androidx.lifecycle.createSavedStateHandle
+import androidx.navigation.toRoute
 import unnamed.CommandRepository
+import unnamed.CreateTileViewModel
+import unnamed.IconSuggester
+import unnamed.NotificationViewModel
+import unnamed.TileActionController
+import unnamed.TileController
+import unnamed.TileLogRepository
 import unnamed.DeviceStateRepository
 import unnamed.DeviceUseCase
 import unnamed.EmptyArray
@@ -87,6 +98,11 @@ class MainActivity : ComponentActivity() {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
+                    NotificationViewModel::class.java -> {
+                        val component = (application as App).component
+                        NotificationViewModel(component.tileControllerProvider.get() as TileController, component.tileLogRepositoryProvider.get() as TileLogRepository, component.tileActionControllerProvider.get() as TileActionController) as T
+                    }
+                    CreateTileViewModel::class.java -> CreateTileViewModel((application as App).component.tileControllerProvider.get() as TileController, IconSuggester(), settingsStore(), applicationContext, extras.createSavedStateHandle()) as T
                     ShellViewModel::class.java -> {
                         val component = (application as App).component
                         val commands = component.commandRepositoryProvider.get() as CommandRepository
@@ -105,6 +121,10 @@ class MainActivity : ComponentActivity() {
                     ) as T
                     CrashViewModel::class.java -> CrashViewModel((application as App).component.crashLogRepositoryProvider.get() as CrashLogRepository) as T
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
+                    FileBrowserViewModel::class.java -> (application as App).component.let {
+                        FileBrowserViewModel(it.exposedAdbService.get() as AdbTransport, it.exposedShellSessionManager.get() as ShellSession2,
+                            it.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl, extras.createSavedStateHandle().toRoute<NavRoutes.FileBrowserScreen>())
+                    } as T
                     else -> fallback.create(modelClass, extras)
                 }
             }

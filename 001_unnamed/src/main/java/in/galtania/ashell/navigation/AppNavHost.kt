@@ -16,7 +16,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import unnamed.CommandExamplesScreen
+import unnamed.CreateTileScreen
 import unnamed.CommandSession
 import unnamed.CrashDetailsScreen
 import unnamed.CrashHistoryScreen
@@ -28,12 +30,21 @@ import unnamed.LocalNavController
 import unnamed.NavHandle
 import unnamed.NavRoute
 import unnamed.Producer
+import unnamed.TileDashboard
 import unnamed.CodePairingScreen
 import unnamed.ConnectedState
 import unnamed.DeviceStore
 import unnamed.OwnDevicePairingScreen
 import unnamed.ComposeLocals
 import unnamed.WifiAdbScreen
+import unnamed.FileBrowserScreen
+import unnamed.OtgAdbScreen
+import unnamed.OtgDeviceEvent
+import unnamed.OtgStateStore
+import unnamed.ShellSession2
+import unnamed.openFileBrowser
+import `in`.galtania.ashell.App
+import androidx.compose.ui.platform.LocalContext
 import unnamed.ShellScreen
 
 /**
@@ -56,11 +67,21 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
                     ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.WIFI, { shell = false }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
                 } else {
                     WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
-                        { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, { shell = true })
+                        { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, { shell = true }, { device -> openFileBrowser(handle, device) })
                 }
             }
             composable<NavRoutes.PairingOwnDeviceScreen> { OwnDevicePairingScreen { back.produce() } }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
+            // Connected, the OTG ADB screen opens the shell in OTG mode; its back arrow returns here.
+            composable<NavRoutes.OtgAdbScreen> {
+                var shell by rememberSaveable { mutableStateOf(false) }
+                if (shell && OtgStateStore.state.collectAsState().value is OtgDeviceEvent) {
+                    ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.OTG, { shell = false }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
+                } else {
+                    OtgAdbScreen((LocalContext.current.applicationContext as App).component.exposedShellSessionManager.get() as ShellSession2, handle, { back.produce() }) { shell = true }
+                }
+            }
+            composable<NavRoutes.FileBrowserScreen> { FileBrowserScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer))) { back.produce() } }
             composable<NavRoutes.LocalAdbScreen> {
                 ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.LOCAL, { back.produce() }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
             }
@@ -69,6 +90,8 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
             composable<NavRoutes.CrashHistoryScreen> { CrashHistoryScreen(viewModel(LocalActivity.current as ComponentActivity), handle, { back.produce() }) }
             composable<NavRoutes.CrashDetailsScreen> { CrashDetailsScreen(viewModel(LocalActivity.current as ComponentActivity), { back.produce() }) }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
+            composable<NavRoutes.TileDashboardScreen> { TileDashboard.TilesScreen(EmptyModifier.INSTANCE, null, Composer.wrap(currentComposer), 0) }
+            composable<NavRoutes.CreateTileScreen> { CreateTileScreen(null, it.toRoute<NavRoutes.CreateTileScreen>().tileId, null) }
         }
     }
 }
