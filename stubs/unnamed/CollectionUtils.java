@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.collections.CollectionsKt.listOf(vararg), merged with the cache of the material AudioFile icon.
+// Stand-in name for kotlin.collections.CollectionsKt.listOf(vararg) and listOf(element), merged with the cache of the material AudioFile icon.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -14,5 +14,9 @@ public final class CollectionUtils {
 
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
+    }
+
+    public static List singletonListOf(Object item) {
+        return CollectionsKt.listOf(item);
     }
 }

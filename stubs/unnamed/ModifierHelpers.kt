@@ -1,10 +1,11 @@
-// Compose foundation's padding and clickable modifiers and Compose UI's Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call; results are ModifierChains.
+// Compose foundation's padding and clickable modifiers, LazyItemScope's animateItem and Compose UI's Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call; results are ModifierChains.
 @file:JvmName("ModifierHelpers")
 
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize as realMaterialize
@@ -12,6 +13,16 @@ import androidx.compose.ui.unit.Dp
 
 fun padding(modifier: Modifier, all: Float): ModifierChain =
     ModifierChain.of(ModifierChain.unwrap(modifier).padding(Dp(all)))
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).padding(Dp(horizontal), Dp(vertical)))
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).padding(Dp(start), Dp(top), Dp(end), Dp(bottom)))
+
+/** Modifier.animateItem() of a lazy list's item, with its default animations. */
+fun animateItem(scope: LazyItemScope, modifier: Modifier): ModifierChain =
+    ModifierChain.of(with(scope) { ModifierChain.unwrap(modifier).animateItem() })
 
 /** padding(horizontal, vertical)'s default-argument bridge: mask bit 0 makes horizontal 0, bit 1 vertical. */
 @JvmName("paddingVertical\$default")

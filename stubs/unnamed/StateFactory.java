@@ -1,4 +1,4 @@
-// Stand-in name for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural-equality policy, and for its collectAsState(flow, initial, context) and collectAsState(stateFlow).
+// Stand-in name for androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) with the structural-equality policy, and for its collectAsState(flow, initial, context) and collectAsState(stateFlow); merged with the cache of the material UnfoldMoreDouble icon.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateFactory {
+    /** Built on first use by the settings catalogue (SettingsSections). */
+    public static androidx.compose.ui.graphics.vector.ImageVector unfoldMoreDoubleIcon;
+
     private StateFactory() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text(text, modifier, color, style) under the name and 16-argument shape the compiled-Compose files call (colour as a raw Color value); the other arguments, which they leave at their defaults, are not handed on.
+// Stand-in for Material3's Text(text, modifier, color, style) under the name and the 16- and 17-argument shapes the compiled-Compose files call (colour as a raw Color value); the other arguments, which they leave at their defaults, are not handed on.
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -25,6 +25,30 @@ object TextKt {
         arg13: Int,
         style: TextStyleValue,
         arg15: Long = 0L,
+    ) {
+        androidx.compose.material3.Text(text, ModifierChain.unwrap(modifier ?: Modifier), Color(color.toULong()), style = style.real)
+    }
+
+    @JvmStatic
+    @Composable
+    fun Text(
+        text: String,
+        modifier: Modifier? = null,
+        color: Long,
+        arg3: Any?,
+        arg4: Long,
+        arg5: Any?,
+        arg6: Any?,
+        arg7: Any?,
+        arg8: Long,
+        arg9: Any?,
+        arg10: Any?,
+        arg11: Long,
+        arg12: Int,
+        arg13: Boolean,
+        arg14: Int,
+        arg15: Int,
+        style: TextStyleValue,
     ) {
         androidx.compose.material3.Text(text, ModifierChain.unwrap(modifier ?: Modifier), Color(color.toULong()), style = style.real)
     }

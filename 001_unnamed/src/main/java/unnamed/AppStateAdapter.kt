@@ -185,25 +185,6 @@ class AppStateAdapter : SlotReusePolicy, CancelHandle, ItemListSource, ValueSave
             // argumentError must not return, as this function has nothing to return after it.
             Exceptions.argumentError("Could not get document ID from Uri: ", uri)
         }
-
-        @JvmStatic
-        fun isRootAvailable(): Boolean {
-            try {
-                val process = Runtime.getRuntime().exec("su")
-                val outputStream = process.outputStream
-                outputStream.write("id\n".toByteArray())
-                outputStream.flush()
-                // Writing exit lets the shell end so waitFor returns. Only exit code 0 counts as
-                // root. A missing su or any other exception yields false.
-                outputStream.write("exit\n".toByteArray())
-                outputStream.flush()
-                if (process.waitFor() == 0) {
-                    return true
-                }
-            } catch (e: Exception) {
-            }
-            return false
-        }
     }
 
     fun resetAnimationStatuses() {
@@ -282,44 +263,6 @@ class AppStateAdapter : SlotReusePolicy, CancelHandle, ItemListSource, ValueSave
         // remove, tokenFor and contains all lock on state while reading the token store in host.
         synchronized(state!!) {
             return (host as TokenStore).remove(id)
-        }
-    }
-
-    // Keeps the listed keys' current values while the store is edited, then writes them back.
-    suspend fun resetPreservingKeys(): Boolean {
-        val store = state as SettingsStore
-        val keys = setOf(
-            "FIRST_LAUNCH", "LAST_LOCAL_BACKUP_TIME", "LAST_CLOUD_BACKUP_TIME",
-            "LAST_LOCAL_BACKUP_TYPE", "LAST_CLOUD_BACKUP_TYPE", "SAVED_VERSION_CODE",
-            "GOOGLE_ACCOUNT_EMAIL", "GOOGLE_ACCOUNT_PHOTO_URL", "NEW_COMMANDS_AVAILABLE"
-        )
-        val prefs = FlowOps.first(store.data()) as Prefs
-        // All preserved values come from one snapshot taken before either edit. A key with no
-        // matching setting, or with an unlisted default type, maps to null.
-        val saved = keys.associateWith { key ->
-            val setting = SettingKey.entries.firstOrNull { it.name == key }
-            if (setting != null) {
-                when (setting.defaultValue) {
-                    is Boolean -> prefs.get(PrefKeys.booleanKey(key))
-                    is Int -> prefs.get(PrefKeys.intKey(key))
-                    is Float -> prefs.get(PrefKeys.floatKey(key))
-                    is String -> prefs.get(PrefKeys.stringKey(key))
-                    else -> null
-                }
-            } else {
-                null
-            }
-        }
-        // Any failure in either edit is logged, and the call returns false. A null message is
-        // logged as an empty string.
-        try {
-            StoreOps.edit(store, KeySetAction(keys, null, 10))
-            StoreOps.edit(store, MapKeyAction(saved, keys, null, 12))
-            return true
-        } catch (e: Exception) {
-            val message = e.message
-            Log.e("Settings Datastore", message ?: "")
-            return false
         }
     }
 

@@ -19,7 +19,8 @@ import java.util.UUID;
 public final class DispatchTask implements Producer {
    /**
     * kind selects the branch in produce(); a value with no case, such as the 16 set by the
-    * foreground constructor, runs the default branch.
+    * foreground constructor, runs the default branch (kind 5, the settings write, is
+    * WritePreferenceTask now).
     */
    public final int kind;
    public final Object first, second, third, fourth;
@@ -139,15 +140,6 @@ public final class DispatchTask implements Producer {
             SemaphoreBase.launch(coroutineScope2, null, null, new FloatStateUpdater(animationRunner2, targetState, null, 1), 3);
             MutableValue shownState = (MutableValue) fourth;
             shownState.setValue(false);
-            return Unit.INSTANCE;
-         case 5:
-            Producer updateProducer = (Producer) first;
-            SettingsHost settingsHost = (SettingsHost) second;
-            SettingsRoute settingsRoute = (SettingsRoute) third;
-            PreferenceValueSource preferenceValueSource = (PreferenceValueSource) fourth;
-            // The callback runs before the preference value is written.
-            updateProducer.produce();
-            settingsHost.write(settingsRoute, preferenceValueSource.value());
             return Unit.INSTANCE;
          case 6:
             CrashViewModel crashViewModel = (CrashViewModel) first;

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
+/** Kinds 17 to 22, the settings routes with a highlighted entry, are HighlightRoutes now. */
 public final class LambdaSwitch implements UnaryFunction {
 
     public final int selector;
@@ -181,30 +182,6 @@ public final class LambdaSwitch implements UnaryFunction {
                 return UnitResult.INSTANCE;
             }
 
-            case 17 -> {
-                String key = (String) p1;
-                return new NavRoutes.LookAndFeelScreen(key);
-            }
-            case 18 -> {
-                String key = (String) p1;
-                return new NavRoutes.DarkThemeScreen(key);
-            }
-            case 19 -> {
-                String key = (String) p1;
-                return new NavRoutes.BehaviorScreen(key);
-            }
-            case 20 -> {
-                String key = (String) p1;
-                return new NavRoutes.AutoUpdateScreen(key);
-            }
-            case 21 -> {
-                String key = (String) p1;
-                return new NavRoutes.AboutScreen(key);
-            }
-            case 22 -> {
-                String key = (String) p1;
-                return new NavRoutes.BackupAndRestoreScreen(key);
-            }
             case 23 -> {
                 RequestSpec request = (RequestSpec) p1;
 

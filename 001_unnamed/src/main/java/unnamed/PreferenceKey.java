@@ -32,9 +32,36 @@ public enum PreferenceKey {
     LAST_LOCAL_BACKUP_TIME(""),
     LAST_CLOUD_BACKUP_TIME(""),
     LAST_LOCAL_BACKUP_TYPE(""),
-    LAST_CLOUD_BACKUP_TYPE("");
+    LAST_CLOUD_BACKUP_TYPE(""),
+    RECENT_SEARCH_KEYS(""),
+    GOOGLE_ACCOUNT_EMAIL(""),
+    GOOGLE_ACCOUNT_PHOTO_URL(""),
+    // Keys of the entries that open a page, a link or a dialog: they store no value.
+    LOOK_AND_FEEL(null),
+    DARK_THEME(null),
+    LANGUAGE(null),
+    PALETTE_STYLE(null),
+    BEHAVIOR(null),
+    QUICK_SETTINGS_TILES(null),
+    BACKUP_AND_RESTORE(null),
+    BACKUP_APP_SETTINGS(null),
+    BACKUP_APP_DATABASE(null),
+    BACKUP_APP_DATA(null),
+    BACKUP_SCHEDULER(null),
+    RESTORE_APP_DATA(null),
+    RESET_APP_SETTINGS(null),
+    ABOUT(null),
+    CHANGELOGS(null),
+    TRANSLATORS(null),
+    CONTRIBUTORS(null),
+    LICENSES(null),
+    CRASH_HISTORY(null),
+    REPORT(null),
+    FEATURE_REQUEST(null),
+    GITHUB(null),
+    TELEGRAM(null);
 
-    /** A Boolean, Integer or String: the type of the setting. */
+    /** A Boolean, Integer or String: the type of the setting (null for a key that stores nothing). */
     public final Object defaultValue;
 
     PreferenceKey(Object defaultValue) {

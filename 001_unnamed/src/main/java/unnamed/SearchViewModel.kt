@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import `in`.galtania.ashell.settings.data.SettingsKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class SearchViewModel(context: Context, private val settings: SettingsRepository) : ViewModel() {
+internal class SearchViewModel(context: Context, private val settings: UserSettingsStore) : ViewModel() {
 
     private val items: List<SearchItem> =
         SettingsGraph.pages
@@ -34,7 +33,7 @@ internal class SearchViewModel(context: Context, private val settings: SettingsR
                     page.sections.flatMap { section ->
                         val flatItem =
                             when (section) {
-                                is ItemGroup -> section.items
+                                is EntryGroup -> section.items
                                 is TitledGroup -> section.items
                                 else -> emptyList()
                             }.filter {
@@ -97,12 +96,19 @@ internal class SearchViewModel(context: Context, private val settings: SettingsR
      * "b"].
      */
     private suspend fun loadRecentSearches(): List<String> =
-        settings.getString(SettingsKeys.RECENT_SEARCH_KEYS).first().orEmpty().split(",").filter {
+        settings.stringFlow(PreferenceKey.RECENT_SEARCH_KEYS).first().orEmpty().split(",").filter {
             it.isNotBlank()
         }
 
     private fun filterItems(list: List<String>): List<SearchItem> =
         items.associateBy { it.key.name }.let { map -> list.mapNotNull { map[it] } }
+
+    /** Puts an opened hit first among the recent searches and stores their keys. */
+    fun addRecentSearch(item: SearchItem) {
+        recentSearches.value = listOf(item) + recentSearches.value.filter { it.key != item.key }
+        val keys = recentSearches.value.joinToString(",") { it.key.name }
+        viewModelScope.launch { settings.updateString(PreferenceKey.RECENT_SEARCH_KEYS, keys) }
+    }
 
     companion object
 }

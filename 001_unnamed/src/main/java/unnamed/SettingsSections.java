@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public abstract class SettingsSections {
     /**
      * Always EmptyLists.INSTANCE, assigned last in the initialiser.
      */
-    public static final EmptyLists defaultEntry;
+    public static final List defaultEntry;
 
     static {
         ToggleEntry lookAndFeelEntry = PreferenceFactory.actionEntry(PreferenceKey.LOOK_AND_FEEL, false, 2131820975, 2131820800, 2131165417, null, 406);
@@ -66,17 +67,17 @@ public abstract class SettingsSections {
         TitledGroup releaseTypeGroup = new TitledGroup(2131821409, ListUtils.toList(releaseTypeEntries));
         PreferenceKey directDownloadKey = PreferenceKey.ENABLE_DIRECT_DOWNLOAD;
         // Builds the rounded "downloading" icon once and caches it
-        VectorIcon downloadingIcon = JsonFileType.downloadingIcon;
+        ImageVector downloadingIcon = JsonFileType.downloadingIcon;
         // The cache field lives on JsonFileType, so if it is already set, that instance is reused
         // and none of the path data below runs.
         if (downloadingIcon == null) {
             // Every coordinate below stays inside the 0..24 range given here.
-            VectorIconBuilder builder = new VectorIconBuilder("Rounded.Downloading", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = VectorDefaults.fillType;
-            SolidFill fill = new SolidFill(ColorPalette.iconColor);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Downloading", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = Dimens.defaultValue;
+            SolidColorBrush fill = new SolidColorBrush(IconColors.fillColor);
             // Six closed subpaths follow, each ending in close(). The zero-length lineTo and
             // vertical or horizontal steps add no visible geometry.
-            IconPathBuilder path = PathFactory.startPath(17.33F, 3.55F);
+            VectorFactory path = new VectorFactory(3, false).moveTo(17.33F, 3.55F);
             path.curveToRelative(-0.94F, -0.6F, -1.99F, -1.04F, -3.12F, -1.3F);
             path.curveTo(13.59F, 2.11F, 13.0F, 2.59F, 13.0F, 3.23F);
             path.verticalLineToRelative(0.0F);
@@ -148,7 +149,7 @@ public abstract class SettingsSections {
             path.close();
             // All six subpaths go in as one path with one fill. The second unfold icon below
             // instead adds four separate paths.
-            VectorIconBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
+            ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
             downloadingIcon = builder.build();
             // Stored only after build() succeeds, so a failure during construction leaves the
             // cache null.
@@ -173,15 +174,15 @@ public abstract class SettingsSections {
         TitledGroup workingModeGroup = new TitledGroup(2131820971, ListUtils.toList(workingModeEntries));
         PreferenceKey smoothScrollingKey = PreferenceKey.SMOOTH_SCROLLING;
         // Builds the rounded "unfold more double" icon once and caches it
-        VectorIcon unfoldIcon = StateFactory.unfoldMoreDoubleIcon;
+        ImageVector unfoldIcon = StateFactory.unfoldMoreDoubleIcon;
         // Same build-once pattern as above, cached on StateFactory.
         if (unfoldIcon == null) {
-            VectorIconBuilder builder = new VectorIconBuilder("Rounded.UnfoldMoreDouble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = VectorDefaults.fillType;
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.UnfoldMoreDouble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = Dimens.defaultValue;
             // One colour value is read once and used for all four fills.
-            long iconColor = ColorPalette.iconColor;
-            SolidFill fill = new SolidFill(iconColor);
-            IconPathBuilder path = new IconPathBuilder(3, false);
+            long iconColor = IconColors.fillColor;
+            SolidColorBrush fill = new SolidColorBrush(iconColor);
+            VectorFactory path = new VectorFactory(3, false);
             path.moveTo(9.53F, 5.29F);
             path.lineTo(12.0F, 2.83F);
             path.lineToRelative(2.46F, 2.46F);
@@ -193,9 +194,9 @@ public abstract class SettingsSections {
             path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
             path.reflectiveCurveTo(9.14F, 5.68F, 9.53F, 5.29F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
-            SolidFill secondFill = new SolidFill(iconColor);
-            IconPathBuilder secondPath = new IconPathBuilder(3, false);
+            ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
+            SolidColorBrush secondFill = new SolidColorBrush(iconColor);
+            VectorFactory secondPath = new VectorFactory(3, false);
             // The same chevron as the first, shifted down by 5 units: 5.29 becomes 10.29 and the
             // apex 2.83 becomes 7.83.
             secondPath.moveTo(9.53F, 10.29F);
@@ -209,9 +210,9 @@ public abstract class SettingsSections {
             secondPath.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
             secondPath.reflectiveCurveTo(9.14F, 10.68F, 9.53F, 10.29F);
             secondPath.close();
-            VectorIconBuilder.addPath(builder, secondPath.nodes, secondFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
-            SolidFill thirdFill = new SolidFill(iconColor);
-            IconPathBuilder thirdPath = new IconPathBuilder(3, false);
+            ImageVectorBuilder.addPath(builder, secondPath.nodes, secondFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
+            SolidColorBrush thirdFill = new SolidColorBrush(iconColor);
+            VectorFactory thirdPath = new VectorFactory(3, false);
             // The lower two chevrons point down. The fourth repeats the third about 5 units lower,
             // with the apex moving from 16.17 to 21.17.
             thirdPath.moveTo(14.47F, 13.71F);
@@ -225,9 +226,9 @@ public abstract class SettingsSections {
             thirdPath.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
             thirdPath.curveTo(15.49F, 13.32F, 14.86F, 13.32F, 14.47F, 13.71F);
             thirdPath.close();
-            VectorIconBuilder.addPath(builder, thirdPath.nodes, thirdFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
-            SolidFill fourthFill = new SolidFill(iconColor);
-            IconPathBuilder fourthPath = new IconPathBuilder(3, false);
+            ImageVectorBuilder.addPath(builder, thirdPath.nodes, thirdFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
+            SolidColorBrush fourthFill = new SolidColorBrush(iconColor);
+            VectorFactory fourthPath = new VectorFactory(3, false);
             fourthPath.moveTo(14.47F, 18.72F);
             fourthPath.lineTo(12.0F, 21.17F);
             fourthPath.lineToRelative(-2.46F, -2.46F);
@@ -239,7 +240,7 @@ public abstract class SettingsSections {
             fourthPath.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
             fourthPath.reflectiveCurveTo(14.86F, 18.33F, 14.47F, 18.72F);
             fourthPath.close();
-            VectorIconBuilder.addPath(builder, fourthPath.nodes, fourthFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
+            ImageVectorBuilder.addPath(builder, fourthPath.nodes, fourthFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 14336);
             unfoldIcon = builder.build();
             StateFactory.unfoldMoreDoubleIcon = unfoldIcon;
         }

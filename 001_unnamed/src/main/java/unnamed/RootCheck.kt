@@ -1,0 +1,23 @@
+package unnamed
+
+/** Whether su runs for this app: the root check of the working mode (moved out of AppStateAdapter's companion). */
+object RootCheck {
+    @JvmStatic
+    fun isRootAvailable(): Boolean {
+        try {
+            val process = Runtime.getRuntime().exec("su")
+            val outputStream = process.outputStream
+            outputStream.write("id\n".toByteArray())
+            outputStream.flush()
+            // Writing exit lets the shell end so waitFor returns. Only exit code 0 counts as
+            // root. A missing su or any other exception yields false.
+            outputStream.write("exit\n".toByteArray())
+            outputStream.flush()
+            if (process.waitFor() == 0) {
+                return true
+            }
+        } catch (e: Exception) {
+        }
+        return false
+    }
+}
