@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import `in`.galtania.ashell.R
 import `in`.galtania.ashell.navigation.NavRoutes
@@ -114,7 +115,9 @@ fun AboutScreen(highlightKey: String?, onBack: () -> Unit, header: @Composable (
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsSearchScreen(onBack: () -> Unit, navigate: (Any) -> Unit) {
-    val viewModel: SearchViewModel = viewModel()
+    // Under a destination, the activity's factory builds it (Hilt's lookup).
+    val owner = LocalViewModelStoreOwner.current!!
+    val viewModel: SearchViewModel = viewModel(owner, factory = ComposeLocals.defaultFactory(owner, currentComposer))
     val query by viewModel.queryState.collectAsState()
     val results by viewModel.filteredResults.collectAsState()
     val recent by viewModel.recentSearchesState.collectAsState()

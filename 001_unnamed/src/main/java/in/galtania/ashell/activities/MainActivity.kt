@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -34,6 +37,7 @@ import unnamed.EdgeToEdgeStrategy
 import unnamed.GithubStatsService
 import unnamed.NavRoute
 import unnamed.PreferenceKey
+import unnamed.SearchViewModel
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
 import unnamed.UpdateViewModel
@@ -79,6 +83,7 @@ class MainActivity : ComponentActivity() {
                         settingsStore(),
                         File(getExternalFilesDir(null), "update.apk"),
                     ) as T
+                    SearchViewModel::class.java -> SearchViewModel(applicationContext, settingsStore()) as T
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
                     else -> fallback.create(modelClass, extras)
                 }
@@ -91,6 +96,11 @@ class MainActivity : ComponentActivity() {
 /** The app root, which provides the settings, around the app's routes from [start]. */
 @Composable
 fun AppRoot(start: NavRoute, navController: NavHostController = rememberNavController()) {
-    val screens = remember(start, navController) { ComposableLambda2.of(@Composable { AppNavHost(start, navController) }) }
+    // The routes in the light or dark colours of the root's dark-theme flag (theme mode 1 light, 2 dark, else the system's).
+    val screens = remember(start, navController) {
+        ComposableLambda2.of(@Composable {
+            MaterialTheme(if (SettingsScreen.primarySeedKey.real.current as Boolean) darkColorScheme() else lightColorScheme()) { AppNavHost(start, navController) }
+        })
+    }
     SettingsScreen.SettingsContent(null, null, screens, Composer.wrap(currentComposer), 0)
 }

@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import unnamed.CommandExamplesScreen
 import unnamed.Composer
 import unnamed.EmptyModifier
@@ -19,6 +20,14 @@ import unnamed.Producer
 import unnamed.CodePairingScreen
 import unnamed.ComposeLocals
 import unnamed.WifiAdbScreen
+import unnamed.AboutScreen
+import unnamed.AutoUpdateScreen
+import unnamed.BehaviorScreen
+import unnamed.DarkThemeScreen
+import unnamed.LookAndFeelScreen
+import unnamed.SettingsEventsEffect
+import unnamed.SettingsListScreen
+import unnamed.SettingsSearchScreen
 
 /**
  * The app's routes, hosted by MainActivity's root from [start]: one `composable` line per route
@@ -36,6 +45,15 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
             }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
+            composable<NavRoutes.SettingsScreen> { SettingsListScreen({ back.produce() }, { NavHandle.navigate(handle, it) }) }
+            composable<NavRoutes.LookAndFeelScreen> { LookAndFeelScreen(it.toRoute<NavRoutes.LookAndFeelScreen>().highlightKey) { back.produce() } }
+            composable<NavRoutes.DarkThemeScreen> { DarkThemeScreen(it.toRoute<NavRoutes.DarkThemeScreen>().highlightKey) { back.produce() } }
+            composable<NavRoutes.BehaviorScreen> { BehaviorScreen(it.toRoute<NavRoutes.BehaviorScreen>().highlightKey) { back.produce() } }
+            composable<NavRoutes.AutoUpdateScreen> { AutoUpdateScreen(it.toRoute<NavRoutes.AutoUpdateScreen>().highlightKey, { back.produce() }) }
+            composable<NavRoutes.AboutScreen> { AboutScreen(it.toRoute<NavRoutes.AboutScreen>().highlightKey, { back.produce() }) }
+            composable<NavRoutes.SettingsSearchScreen> { SettingsSearchScreen({ back.produce() }, { NavHandle.navigate(handle, it) }) }
         }
+        // What the settings pages open (SettingsNavigator's events).
+        SettingsEventsEffect { NavHandle.navigate(handle, it) }
     }
 }

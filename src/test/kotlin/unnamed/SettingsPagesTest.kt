@@ -1,0 +1,131 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import `in`.galtania.ashell.App
+import `in`.galtania.ashell.activities.AppRoot
+import `in`.galtania.ashell.activities.MainActivity
+import `in`.galtania.ashell.navigation.NavRoutes
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** The settings pages as a user opens them from the settings root, and what they store. */
+@RunWith(AndroidJUnit4::class)
+class SettingsPagesTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var nav: NavHostController
+
+    private val store get() = (compose.activity.application as App).component.userSettingsStoreProvider.get() as UserSettingsStore
+
+    private fun open(start: NavRoute) = compose.runOnUiThread {
+        compose.activity.setContent { nav = rememberNavController(); AppRoot(start, nav) }
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun awaitShown(text: String) = compose.waitUntil(10_000) { shown(text) }
+
+    /** Scrolls the page's list to the row and taps it. */
+    private fun tap(text: String) {
+        awaitShown(text)
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        compose.onNodeWithText(text).performClick()
+    }
+
+    private fun <T> awaitStored(read: suspend () -> T, expected: T) =
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { read() } == expected }
+
+    @Test
+    fun openEachPageFromTheRootAndChangeItsValues() {
+        open(NavRoutes.SettingsScreen)
+        tap("Look and feel")
+        tap("Haptics and vibration")
+        awaitStored({ store.booleanFlow(PreferenceKey.HAPTICS_AND_VIBRATION).first() }, false)
+        tap("Dark theme")
+        tap("Dark")
+        awaitStored({ store.intFlow(PreferenceKey.THEME_MODE).first() }, 2)
+        compose.onNode(hasText("Dark") and isSelected()).assertExists()
+
+        compose.runOnUiThread { nav.popBackStack(NavRoutes.SettingsScreen, false) }
+        tap("Behaviour")
+        // Root asks su (the tests' stand-in lets it run), then Shizuku needs no check.
+        tap("Root")
+        awaitStored({ store.intFlow(PreferenceKey.LOCAL_ADB_WORKING_MODE).first() }, ThemeOptions.WORKING_MODE_ROOT)
+        tap("Shizuku")
+        awaitStored({ store.intFlow(PreferenceKey.LOCAL_ADB_WORKING_MODE).first() }, ThemeOptions.WORKING_MODE_SHIZUKU)
+        tap("Override the bookmark limit")
+        awaitStored({ store.booleanFlow(PreferenceKey.OVERRIDE_MAXIMUM_BOOKMARKS_LIMIT).first() }, true)
+
+        compose.runOnUiThread { nav.popBackStack(NavRoutes.SettingsScreen, false) }
+        tap("About")
+        awaitShown("Crash history")
+        compose.runOnUiThread { nav.popBackStack(NavRoutes.SettingsScreen, false) }
+        tap("Auto update")
+        awaitShown("Direct download")
+
+        // Opened again, the page shows the stored values.
+        open(NavRoutes.BehaviorScreen(null))
+        awaitShown("Override the bookmark limit")
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Override the bookmark limit"))
+        compose.waitUntil(10_000) { compose.onAllNodes(isOn()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Shizuku") and isSelected()).assertExists()
+    }
+
+    @Test
+    fun resetAsksFirstAndKeepsTheKeptKeys() {
+        runBlocking {
+            store.setLevel(PreferenceKey.THEME_MODE, 2)
+            store.updateFlag(PreferenceKey.FIRST_LAUNCH, false)
+        }
+        open(NavRoutes.SettingsScreen)
+        awaitShown("Look and feel")
+        // The backup page's reset entry sends the dialog event.
+        compose.runOnUiThread { ViewModelProvider(compose.activity)[SettingsHost::class.java].open(PreferenceKey.RESET_APP_SETTINGS) }
+        awaitShown("Reset settings")
+        compose.onNodeWithText("Reset").performClick()
+        awaitStored({ store.intFlow(PreferenceKey.THEME_MODE).first() }, 0)
+        awaitStored({ store.booleanFlow(PreferenceKey.FIRST_LAUNCH).first() }, false)
+    }
+
+    @Test
+    fun aSearchHitOpensItsPageAtTheEntry() {
+        open(NavRoutes.SettingsScreen)
+        awaitShown("Look and feel")
+        compose.onNodeWithContentDescription("Search settings").performClick()
+        awaitShown("Search settings")
+        compose.onNode(hasSetTextAction()).performTextInput("nothing like this")
+        awaitShown("No setting matches the search")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("theme")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("High contrast dark mode")).fetchSemanticsNodes().isNotEmpty() }
+        // The hit under its page's heading (the high contrast hit's heading is "Dark theme").
+        compose.onNode(hasText("Look and feel") and hasText("Dark theme")).performClick()
+        compose.waitUntil(10_000) { nav.currentBackStackEntry?.destination?.route?.contains("LookAndFeelScreen") == true }
+        assertEquals("DARK_THEME", nav.currentBackStackEntry!!.toRoute<NavRoutes.LookAndFeelScreen>().highlightKey)
+        awaitShown("Dark theme")
+    }
+}
