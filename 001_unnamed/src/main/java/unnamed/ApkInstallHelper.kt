@@ -25,6 +25,12 @@ object ApkInstallHelper {
         )
     }
 
+    /** A short toast of a message (the shell's share failure). */
+    @JvmStatic
+    fun showMessage(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
     @JvmStatic
     fun showInstallError(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
