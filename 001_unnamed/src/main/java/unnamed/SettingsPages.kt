@@ -148,7 +148,8 @@ fun SettingsSearchScreen(onBack: () -> Unit, navigate: (Any) -> Unit) {
 private fun SearchRow(item: SearchItem, open: (SearchItem) -> Unit) = ListItem(
     headlineContent = { Text(item.title) },
     modifier = Modifier.clickable { open(item) },
-    overlineContent = { Text(item.headingName) },
+    // The root list's entries have no page heading.
+    overlineContent = item.headingName.takeIf { it.isNotEmpty() }?.let { { Text(it) } },
     supportingContent = { Text(item.description) },
     leadingContent = item.iconRes?.let { { Icon(painterResource(it), null) } },
 )
