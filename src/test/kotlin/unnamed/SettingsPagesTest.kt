@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The settings pages as a user opens them from the settings root, and what they store. */
+/** The settings pages as a user opens them from Home's settings icon, and what they store. */
 @RunWith(AndroidJUnit4::class)
 class SettingsPagesTest {
     @get:Rule
@@ -60,8 +60,9 @@ class SettingsPagesTest {
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { read() } == expected }
 
     @Test
-    fun openEachPageFromTheRootAndChangeItsValues() {
-        open(NavRoutes.SettingsScreen)
+    fun openEachPageFromHomeAndChangeItsValues() {
+        open(NavRoutes.HomeScreen)
+        compose.onNodeWithContentDescription("Settings").performClick()
         tap("Look and feel")
         tap("Haptics and vibration")
         awaitStored({ store.booleanFlow(PreferenceKey.HAPTICS_AND_VIBRATION).first() }, false)

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Whether su runs for this app: the root check of the working mode (moved out of AppStateAdapter's companion). */
+/** The root check, moved out of AppStateAdapter's companion (not built), lines kept. */
 object RootCheck {
     @JvmStatic
     fun isRootAvailable(): Boolean {
