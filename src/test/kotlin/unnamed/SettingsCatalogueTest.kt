@@ -11,6 +11,7 @@ import `in`.galtania.ashell.activities.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,16 @@ class SettingsCatalogueTest {
             is StringKeyItem -> emptyList()
         }
     }.filter { it.isVisible }.map { it.key.name }
+
+    /** The store is one DataStore for the whole run: the settings go back to their defaults. */
+    @After
+    fun resetTheStore() = runBlocking {
+        store.resetPreservingKeys()
+        store.updateFlag(PreferenceKey.FIRST_LAUNCH, true)
+        store.setLevel(PreferenceKey.SAVED_VERSION_CODE, 0)
+        store.updateString(PreferenceKey.LAST_LOCAL_BACKUP_TIME, "")
+        store.updateString(PreferenceKey.RECENT_SEARCH_KEYS, "")
+    }
 
     @Test
     fun eachPageListsItsOwnGroups() {

@@ -59,11 +59,15 @@ class SettingsSearchTest {
 
     @Test
     fun openedHitsAreStoredAsRecentSearches() {
+        // Stored keys are read once when the view model starts; a key of no entry is dropped.
+        runBlocking { store.updateString(PreferenceKey.RECENT_SEARCH_KEYS, "LICENSES,,NO_SUCH_KEY") }
         val first = SearchViewModel(context, store)
+        await({ first.recentSearchesState.value }) { it.isNotEmpty() }
         val hits = listOf(results(first, "translators").single(), results(first, "smooth").single())
         hits.forEach(first::addRecentSearch)
-        await({ runBlocking { store.stringFlow(PreferenceKey.RECENT_SEARCH_KEYS).first() } }) { it == "SMOOTH_SCROLLING,TRANSLATORS" }
+        await({ runBlocking { store.stringFlow(PreferenceKey.RECENT_SEARCH_KEYS).first() } }) { it == "SMOOTH_SCROLLING,TRANSLATORS,LICENSES" }
         val next = SearchViewModel(context, store)
-        assertEquals(listOf("Smooth scrolling", "Translators"), await({ next.recentSearchesState.value }) { it.isNotEmpty() }.map { it.title })
+        assertEquals(listOf("Smooth scrolling", "Translators", "Licenses"), await({ next.recentSearchesState.value }) { it.isNotEmpty() }.map { it.title })
+        runBlocking { store.updateString(PreferenceKey.RECENT_SEARCH_KEYS, "") }
     }
 }
