@@ -9,11 +9,15 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -31,7 +35,17 @@ import unnamed.CommandDaoImpl
 import unnamed.CommandExamplesViewModel
 import unnamed.WifiAdbRepositoryImpl
 import unnamed.WifiAdbViewModel
+import unnamed.AdbTransport
+import unnamed.FileBrowserViewModel
+import androidx.lifecycle.createSavedStateHandle
+import androidx.navigation.toRoute
 import unnamed.CommandRepository
+import unnamed.CreateTileViewModel
+import unnamed.IconSuggester
+import unnamed.NotificationViewModel
+import unnamed.TileActionController
+import unnamed.TileController
+import unnamed.TileLogRepository
 import unnamed.DeviceStateRepository
 import unnamed.DeviceUseCase
 import unnamed.EmptyArray
@@ -57,22 +71,22 @@ import unnamed.UserSettingsStore
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash theme stays on screen until the stored settings have been read once, so the
-        // first frame already has the user's theme.
+        // first frame already has the user's theme; that read picks the start: the onboarding while
+        // FIRST_LAUNCH is true, else Home.
         val splash = installSplashScreen()
         super.onCreate(savedInstanceState)
-        var settingsRead = false
+        var start by mutableStateOf<NavRoute?>(null)
         lifecycleScope.launch {
-            settingsStore().intFlow(PreferenceKey.THEME_MODE).first()
-            settingsRead = true
+            start = if (settingsStore().booleanFlow(PreferenceKey.FIRST_LAUNCH).first()) NavRoutes.OnboardingScreen else NavRoutes.HomeScreen
         }
-        splash.setKeepOnScreenCondition { !settingsRead }
+        splash.setKeepOnScreenCondition { start == null }
         // Dark when the configuration's night bits say so (uiMode & 48 == 32).
         val dark = (resources.configuration.uiMode and 48) == 32
         val barStyle = BarStyle(SystemBarStyle.auto(0, 0))
         val edgeToEdge = EdgeToEdgeStrategy()
         edgeToEdge.applyEdgeToEdge(barStyle, barStyle, window, window.decorView, dark, dark)
         edgeToEdge.applyCutoutMode(window)
-        setContent { AppRoot(NavRoutes.HomeScreen) }
+        setContent { start?.let { AppRoot(it) } }
     }
 
     /** The root and the screen resolve their view models through this factory, from the container. */
@@ -88,6 +102,11 @@ class MainActivity : ComponentActivity() {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
+                    NotificationViewModel::class.java -> {
+                        val component = (application as App).component
+                        NotificationViewModel(component.tileControllerProvider.get() as TileController, component.tileLogRepositoryProvider.get() as TileLogRepository, component.tileActionControllerProvider.get() as TileActionController) as T
+                    }
+                    CreateTileViewModel::class.java -> CreateTileViewModel((application as App).component.tileControllerProvider.get() as TileController, IconSuggester(), settingsStore(), applicationContext, extras.createSavedStateHandle()) as T
                     ShellViewModel::class.java -> {
                         val component = (application as App).component
                         val commands = component.commandRepositoryProvider.get() as CommandRepository
@@ -107,6 +126,10 @@ class MainActivity : ComponentActivity() {
                     SearchViewModel::class.java -> SearchViewModel(applicationContext, settingsStore()) as T
                     CrashViewModel::class.java -> CrashViewModel((application as App).component.crashLogRepositoryProvider.get() as CrashLogRepository) as T
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
+                    FileBrowserViewModel::class.java -> (application as App).component.let {
+                        FileBrowserViewModel(it.exposedAdbService.get() as AdbTransport, it.exposedShellSessionManager.get() as ShellSession2,
+                            it.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl, extras.createSavedStateHandle().toRoute<NavRoutes.FileBrowserScreen>())
+                    } as T
                     else -> fallback.create(modelClass, extras)
                 }
             }

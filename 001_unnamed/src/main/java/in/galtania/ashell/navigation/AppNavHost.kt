@@ -18,16 +18,19 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import unnamed.CommandExamplesScreen
+import unnamed.CreateTileScreen
 import unnamed.CommandSession
 import unnamed.CrashDetailsScreen
 import unnamed.CrashHistoryScreen
 import unnamed.Composer
 import unnamed.EmptyModifier
 import unnamed.Home
+import unnamed.Onboarding
 import unnamed.LocalNavController
 import unnamed.NavHandle
 import unnamed.NavRoute
 import unnamed.Producer
+import unnamed.TileDashboard
 import unnamed.CodePairingScreen
 import unnamed.ConnectedState
 import unnamed.DeviceStore
@@ -42,6 +45,14 @@ import unnamed.LookAndFeelScreen
 import unnamed.SettingsEventsEffect
 import unnamed.SettingsListScreen
 import unnamed.SettingsSearchScreen
+import unnamed.FileBrowserScreen
+import unnamed.OtgAdbScreen
+import unnamed.OtgDeviceEvent
+import unnamed.OtgStateStore
+import unnamed.ShellSession2
+import unnamed.openFileBrowser
+import `in`.galtania.ashell.App
+import androidx.compose.ui.platform.LocalContext
 import unnamed.ShellScreen
 
 /**
@@ -55,6 +66,7 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
     val back = remember(handle) { object : Producer { override fun produce(): Any = handle.popBackStack() } }
     CompositionLocalProvider(LocalNavController.INSTANCE.provides(handle).real) {
         NavHost(navController, start) {
+            composable<NavRoutes.OnboardingScreen> { Onboarding(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer))) }
             composable<NavRoutes.HomeScreen> { Home(handle) }
             // Connected, the Wi-Fi ADB screen opens the shell in Wi-Fi mode; its back arrow returns here.
             composable<NavRoutes.WifiAdbScreen> {
@@ -63,11 +75,21 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
                     ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.WIFI, { shell = false }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
                 } else {
                     WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
-                        { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, { shell = true })
+                        { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, { shell = true }, { device -> openFileBrowser(handle, device) })
                 }
             }
             composable<NavRoutes.PairingOwnDeviceScreen> { OwnDevicePairingScreen { back.produce() } }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
+            // Connected, the OTG ADB screen opens the shell in OTG mode; its back arrow returns here.
+            composable<NavRoutes.OtgAdbScreen> {
+                var shell by rememberSaveable { mutableStateOf(false) }
+                if (shell && OtgStateStore.state.collectAsState().value is OtgDeviceEvent) {
+                    ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.OTG, { shell = false }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
+                } else {
+                    OtgAdbScreen((LocalContext.current.applicationContext as App).component.exposedShellSessionManager.get() as ShellSession2, handle, { back.produce() }) { shell = true }
+                }
+            }
+            composable<NavRoutes.FileBrowserScreen> { FileBrowserScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer))) { back.produce() } }
             composable<NavRoutes.LocalAdbScreen> {
                 ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.LOCAL, { back.produce() }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
             }
@@ -83,6 +105,8 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
             composable<NavRoutes.AutoUpdateScreen> { AutoUpdateScreen(it.toRoute<NavRoutes.AutoUpdateScreen>().highlightKey, { back.produce() }) }
             composable<NavRoutes.AboutScreen> { AboutScreen(it.toRoute<NavRoutes.AboutScreen>().highlightKey, { back.produce() }) }
             composable<NavRoutes.SettingsSearchScreen> { SettingsSearchScreen({ back.produce() }, { NavHandle.navigate(handle, it) }) }
+            composable<NavRoutes.TileDashboardScreen> { TileDashboard.TilesScreen(EmptyModifier.INSTANCE, null, Composer.wrap(currentComposer), 0) }
+            composable<NavRoutes.CreateTileScreen> { CreateTileScreen(null, it.toRoute<NavRoutes.CreateTileScreen>().tileId, null) }
         }
         // What the settings pages open (SettingsNavigator's events).
         SettingsEventsEffect { NavHandle.navigate(handle, it) }
