@@ -1,4 +1,4 @@
-// Compose foundation's padding, offset, background, border and clickable modifiers, Compose UI's clip, Compose animation's animateContentSize and Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call (colours as raw Color values); results are ModifierChains.
+// Compose foundation's padding, offset, background, border and clickable modifiers, LazyItemScope's animateItem, Compose UI's clip, Compose animation's animateContentSize and Composer.materialize under the names and unboxed-Dp signatures the compiled-Compose files call (colours as raw Color values); results are ModifierChains.
 @file:JvmName("ModifierHelpers")
 
 package unnamed
@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -22,6 +23,16 @@ import androidx.compose.ui.unit.Dp
 
 fun padding(modifier: Modifier, all: Float): ModifierChain =
     ModifierChain.of(ModifierChain.unwrap(modifier).padding(Dp(all)))
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).padding(Dp(horizontal), Dp(vertical)))
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).padding(Dp(start), Dp(top), Dp(end), Dp(bottom)))
+
+/** Modifier.animateItem() of a lazy list's item, with its default animations. */
+fun animateItem(scope: LazyItemScope, modifier: Modifier): ModifierChain =
+    ModifierChain.of(with(scope) { ModifierChain.unwrap(modifier).animateItem() })
 
 /** padding(horizontal, vertical)'s default-argument bridge: mask bit 0 makes horizontal 0, bit 1 vertical. */
 @JvmName("paddingVertical\$default")

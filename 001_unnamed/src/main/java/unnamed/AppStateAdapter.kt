@@ -266,44 +266,6 @@ class AppStateAdapter : SlotReusePolicy, CancelHandle, ItemListSource, ValueSave
         }
     }
 
-    // Keeps the listed keys' current values while the store is edited, then writes them back.
-    suspend fun resetPreservingKeys(): Boolean {
-        val store = state as SettingsStore
-        val keys = setOf(
-            "FIRST_LAUNCH", "LAST_LOCAL_BACKUP_TIME", "LAST_CLOUD_BACKUP_TIME",
-            "LAST_LOCAL_BACKUP_TYPE", "LAST_CLOUD_BACKUP_TYPE", "SAVED_VERSION_CODE",
-            "GOOGLE_ACCOUNT_EMAIL", "GOOGLE_ACCOUNT_PHOTO_URL", "NEW_COMMANDS_AVAILABLE"
-        )
-        val prefs = FlowOps.first(store.data()) as Prefs
-        // All preserved values come from one snapshot taken before either edit. A key with no
-        // matching setting, or with an unlisted default type, maps to null.
-        val saved = keys.associateWith { key ->
-            val setting = SettingKey.entries.firstOrNull { it.name == key }
-            if (setting != null) {
-                when (setting.defaultValue) {
-                    is Boolean -> prefs.get(PrefKeys.booleanKey(key))
-                    is Int -> prefs.get(PrefKeys.intKey(key))
-                    is Float -> prefs.get(PrefKeys.floatKey(key))
-                    is String -> prefs.get(PrefKeys.stringKey(key))
-                    else -> null
-                }
-            } else {
-                null
-            }
-        }
-        // Any failure in either edit is logged, and the call returns false. A null message is
-        // logged as an empty string.
-        try {
-            StoreOps.edit(store, KeySetAction(keys, null, 10))
-            StoreOps.edit(store, MapKeyAction(saved, keys, null, 12))
-            return true
-        } catch (e: Exception) {
-            val message = e.message
-            Log.e("Settings Datastore", message ?: "")
-            return false
-        }
-    }
-
     fun registerRestoreOnRecreate() {
         // This is allowed only while the store still accepts saving. The provider is created on
         // first use and then reused.

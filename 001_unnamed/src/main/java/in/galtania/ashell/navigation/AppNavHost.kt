@@ -37,6 +37,14 @@ import unnamed.DeviceStore
 import unnamed.OwnDevicePairingScreen
 import unnamed.ComposeLocals
 import unnamed.WifiAdbScreen
+import unnamed.AboutScreen
+import unnamed.AutoUpdateScreen
+import unnamed.BehaviorScreen
+import unnamed.DarkThemeScreen
+import unnamed.LookAndFeelScreen
+import unnamed.SettingsEventsEffect
+import unnamed.SettingsListScreen
+import unnamed.SettingsSearchScreen
 import unnamed.FileBrowserScreen
 import unnamed.OtgAdbScreen
 import unnamed.OtgDeviceEvent
@@ -90,8 +98,17 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
             composable<NavRoutes.CrashHistoryScreen> { CrashHistoryScreen(viewModel(LocalActivity.current as ComponentActivity), handle, { back.produce() }) }
             composable<NavRoutes.CrashDetailsScreen> { CrashDetailsScreen(viewModel(LocalActivity.current as ComponentActivity), { back.produce() }) }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
+            composable<NavRoutes.SettingsScreen> { SettingsListScreen({ back.produce() }, { NavHandle.navigate(handle, it) }) }
+            composable<NavRoutes.LookAndFeelScreen> { LookAndFeelScreen(it.toRoute<NavRoutes.LookAndFeelScreen>().highlightKey) { back.produce() } }
+            composable<NavRoutes.DarkThemeScreen> { DarkThemeScreen(it.toRoute<NavRoutes.DarkThemeScreen>().highlightKey) { back.produce() } }
+            composable<NavRoutes.BehaviorScreen> { BehaviorScreen(it.toRoute<NavRoutes.BehaviorScreen>().highlightKey) { back.produce() } }
+            composable<NavRoutes.AutoUpdateScreen> { AutoUpdateScreen(it.toRoute<NavRoutes.AutoUpdateScreen>().highlightKey, { back.produce() }) }
+            composable<NavRoutes.AboutScreen> { AboutScreen(it.toRoute<NavRoutes.AboutScreen>().highlightKey, { back.produce() }) }
+            composable<NavRoutes.SettingsSearchScreen> { SettingsSearchScreen({ back.produce() }, { NavHandle.navigate(handle, it) }) }
             composable<NavRoutes.TileDashboardScreen> { TileDashboard.TilesScreen(EmptyModifier.INSTANCE, null, Composer.wrap(currentComposer), 0) }
             composable<NavRoutes.CreateTileScreen> { CreateTileScreen(null, it.toRoute<NavRoutes.CreateTileScreen>().tileId, null) }
         }
+        // What the settings pages open (SettingsNavigator's events).
+        SettingsEventsEffect { NavHandle.navigate(handle, it) }
     }
 }
