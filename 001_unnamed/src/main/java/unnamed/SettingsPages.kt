@@ -45,8 +45,9 @@ val LocalHighlightKey = staticCompositionLocalOf<String?> { null }
 
 /**
  * A settings page: a top bar with its title and a back arrow, then its groups from the catalogue
- * drawn by SettingsGroupItems of the given kind, below an optional header. With a highlight key the
- * list starts at the group of that key's entry, and the entry's row is highlighted.
+ * drawn by SettingsGroupItems of the given kind (a StringKeyItem by keyItem), below an optional
+ * header. With a highlight key the list starts at the group of that key's entry, and the entry's
+ * row is highlighted.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -57,6 +58,7 @@ fun SettingsPage(
     onBack: () -> Unit,
     actions: @Composable () -> Unit = {},
     header: @Composable () -> Unit = {},
+    keyItem: @Composable (String) -> Unit = {},
 ) {
     val listState = rememberLazyListState()
     LaunchedEffect(highlightKey) {
@@ -77,7 +79,10 @@ fun SettingsPage(
         CompositionLocalProvider(LocalHighlightKey provides highlightKey) {
             LazyColumn(Modifier.padding(padding).fillMaxSize(), listState) {
                 item { header() }
-                items(page.sections.size) { rows.invoke(this, it, currentComposer, 0) }
+                items(page.sections.size) {
+                    rows.invoke(this, it, currentComposer, 0)
+                    (page.sections[it] as? StringKeyItem)?.let { item -> keyItem(item.key) }
+                }
             }
         }
     }
@@ -156,20 +161,23 @@ private fun SearchRow(item: SearchItem, open: (SearchItem) -> Unit) = ListItem(
 
 /**
  * Handles SettingsNavigator's events where the nav controller is: navigates, opens a link or the
- * system's language page, and shows the reset dialog, whose confirmation resets the settings.
+ * system's language page, and shows the reset dialog, whose confirmation resets the settings; the
+ * backup entries' events go to the backup's handler (rememberBackupEvents).
  */
 @Composable
 fun SettingsEventsEffect(navigate: (Any) -> Unit) {
     val host = settingsHost()
     val context = LocalContext.current
     var dialog by remember { mutableStateOf<Any?>(null) }
+    val backup = rememberBackupEvents()
     LaunchedEffect(host) {
         host._events.flow.collect { event ->
             when (event) {
                 is NavigateEvent -> navigate(event.route)
                 is OpenUrlEvent -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
                 is OpenAppLocaleSettings -> context.startActivity(event.intent)
-                is ShowDialogEvent -> dialog = event.dialog
+                is ShowDialogEvent -> if (event.dialog is BackupDialog) backup(event.dialog) else dialog = event.dialog
+                is BackupEvent, RestoreEvent -> backup(event)
             }
         }
     }

@@ -54,6 +54,8 @@ import unnamed.ListLoader
 import unnamed.ComposableLambda2
 import unnamed.Composer
 import unnamed.CrashLogRepository
+import unnamed.BackupManager
+import unnamed.BackupRestoreState
 import unnamed.CrashViewModel
 import unnamed.EdgeToEdgeStrategy
 import unnamed.GithubStatsService
@@ -124,6 +126,9 @@ class MainActivity : ComponentActivity() {
                         File(getExternalFilesDir(null), "update.apk"),
                     ) as T
                     SearchViewModel::class.java -> SearchViewModel(applicationContext, settingsStore()) as T
+                    BackupRestoreState::class.java -> BackupRestoreState(
+                        applicationContext, AppDependencyProvider((application as App).component, 10).get() as BackupManager, settingsStore(),
+                    ) as T
                     CrashViewModel::class.java -> CrashViewModel((application as App).component.crashLogRepositoryProvider.get() as CrashLogRepository) as T
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
                     FileBrowserViewModel::class.java -> (application as App).component.let {

@@ -43,6 +43,7 @@ import unnamed.BehaviorScreen
 import unnamed.DarkThemeScreen
 import unnamed.LookAndFeelScreen
 import unnamed.SettingsEventsEffect
+import unnamed.BackupAndRestoreScreen
 import unnamed.SettingsListScreen
 import unnamed.SettingsSearchScreen
 import unnamed.FileBrowserScreen
@@ -104,6 +105,7 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
             composable<NavRoutes.BehaviorScreen> { BehaviorScreen(it.toRoute<NavRoutes.BehaviorScreen>().highlightKey) { back.produce() } }
             composable<NavRoutes.AutoUpdateScreen> { AutoUpdateScreen(it.toRoute<NavRoutes.AutoUpdateScreen>().highlightKey, { back.produce() }) }
             composable<NavRoutes.AboutScreen> { AboutScreen(it.toRoute<NavRoutes.AboutScreen>().highlightKey, { back.produce() }) }
+            composable<NavRoutes.BackupAndRestoreScreen> { BackupAndRestoreScreen(it.toRoute<NavRoutes.BackupAndRestoreScreen>().highlightKey) { back.produce() } }
             composable<NavRoutes.SettingsSearchScreen> { SettingsSearchScreen({ back.produce() }, { NavHandle.navigate(handle, it) }) }
             composable<NavRoutes.TileDashboardScreen> { TileDashboard.TilesScreen(EmptyModifier.INSTANCE, null, Composer.wrap(currentComposer), 0) }
             composable<NavRoutes.CreateTileScreen> { CreateTileScreen(null, it.toRoute<NavRoutes.CreateTileScreen>().tileId, null) }
