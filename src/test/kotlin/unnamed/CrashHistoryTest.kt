@@ -5,11 +5,14 @@ import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import `in`.galtania.ashell.App
@@ -27,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Crashes recorded by the installed handler, seen in the history, opened in the details and sent by e-mail. */
+/** Crashes recorded by the installed handler, seen in the history (opened from the settings), opened in the details and sent by e-mail. */
 @RunWith(AndroidJUnit4::class)
 class CrashHistoryTest {
     @get:Rule
@@ -50,8 +53,14 @@ class CrashHistoryTest {
         }
     }
 
-    private fun openHistory() = compose.runOnUiThread {
-        compose.activity.setContent { AppRoot(NavRoutes.CrashHistoryScreen, rememberNavController()) }
+    /** Settings, About, Crash history (SettingsNavigator's CRASH_HISTORY key). */
+    private fun openHistory() {
+        compose.runOnUiThread { compose.activity.setContent { AppRoot(NavRoutes.SettingsScreen, rememberNavController()) } }
+        for (row in listOf("About", "Crash history")) {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(row).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(row))
+            compose.onNodeWithText(row).performClick()
+        }
     }
 
     private fun waitFor(condition: () -> Boolean) =

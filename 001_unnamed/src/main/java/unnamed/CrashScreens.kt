@@ -34,7 +34,7 @@ import java.util.Date
 @Composable
 fun CrashHistoryScreen(viewModel: CrashViewModel, navigator: Navigator, onBack: () -> Unit) {
     val crashes by viewModel.crashLogs.collectAsState(null)
-    CrashColumn(R.string.crash_history_title, onBack) {
+    CrashColumn(R.string.crash_history, onBack) {
         if (crashes?.isEmpty() == true) Text(stringResource(R.string.crash_history_empty))
         for (crash in crashes.orEmpty()) {
             val log = DateFormat.getDateTimeInstance().format(Date(crash.timestamp)) + "\n" + crash.stackTrace.lineSequence().first()
