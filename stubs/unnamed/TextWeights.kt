@@ -7,4 +7,6 @@ object TextWeights {
     @JvmField val BOLD = FontWeight.Bold
 
     @JvmField val MEDIUM = FontWeight.Medium
+
+    @JvmField val SEMI_BOLD = FontWeight.SemiBold
 }

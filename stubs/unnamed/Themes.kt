@@ -1,17 +1,32 @@
-// Material3's theme values under the names the update sheet's compiled-Compose lines read: heading and caption styles, card container and content colours as raw Color values (Material3's defaults, as nothing in the app provides a MaterialTheme).
+// Material3's theme values under the names the about and update screens' compiled-Compose lines read: the text styles and colours they use, colours as raw Color values (Material3's defaults, as nothing in the app provides a MaterialTheme).
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
 
 object Themes {
-    class Styles(@JvmField val heading: TextStyleValue, @JvmField val caption: TextStyleValue)
+    class Styles(type: Typography) {
+        @JvmField val heading = TextStyleValue(type.headlineSmall)
+        @JvmField val title = TextStyleValue(type.titleMedium)
+        @JvmField val caption = TextStyleValue(type.bodySmall)
+        @JvmField val labelLarge = TextStyleValue(type.labelLarge)
+        @JvmField val bodyMedium = TextStyleValue(type.bodyMedium)
+        @JvmField val labelSmall = TextStyleValue(type.labelSmall)
+    }
 
-    class Colors(@JvmField val container: Long, @JvmField val content: Long)
+    class Colors(scheme: ColorScheme) {
+        @JvmField val container = scheme.surfaceContainerHigh.value.toLong()
+        @JvmField val content = scheme.onSurface.value.toLong()
+        @JvmField val primary = scheme.primary.value.toLong()
+        @JvmField val secondaryContainer = scheme.secondaryContainer.value.toLong()
+        @JvmField val onSecondaryContainer = scheme.onSecondaryContainer.value.toLong()
+        @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
+    }
 
-    private val styles = Typography().let { Styles(TextStyleValue(it.headlineSmall), TextStyleValue(it.bodySmall)) }
-    private val colors = lightColorScheme().let { Colors(it.surfaceContainerHigh.value.toLong(), it.onSurface.value.toLong()) }
+    private val styles = Styles(Typography())
+    private val colors = Colors(lightColorScheme())
 
     @JvmStatic
     fun typography(composer: Composer): Styles = styles

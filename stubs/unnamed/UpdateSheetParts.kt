@@ -8,7 +8,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -34,7 +33,8 @@ object UpdateSheetParts {
 
     /** Runs a composable lambda on a scope; a ComposableLambda (also a Function2, which Kotlin's cast checks) is called through its own invoke. */
     @JvmStatic
-    fun content(content: Any?, scope: Any?, composer: Composer) {
+    fun content(content: Any?, scope: Any?, real: androidx.compose.runtime.Composer) {
+        val composer = unnamed.Composer.wrap(real)
         @Suppress("UNCHECKED_CAST")
         when (content) {
             is ComposableLambda2 -> content.invoke(scope, composer, 6)

@@ -21,6 +21,7 @@ import `in`.galtania.ashell.navigation.NavRoutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActionsViewModel
+import unnamed.AppHolder
 import unnamed.AppDependencies
 import unnamed.BarStyle
 import unnamed.CommandDaoImpl
@@ -36,6 +37,7 @@ import unnamed.NavRoute
 import unnamed.PreferenceKey
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
+import unnamed.TranslatorLoader
 import unnamed.UpdateViewModel
 import unnamed.UserSettingsStore
 
@@ -74,6 +76,7 @@ class MainActivity : ComponentActivity() {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
+                    TranslatorLoader::class.java -> TranslatorLoader(AppHolder(applicationContext)) as T
                     UpdateViewModel::class.java -> UpdateViewModel(
                         (application as App).component.statsRepository.get() as GithubStatsService,
                         settingsStore(),
