@@ -1,4 +1,4 @@
-// Compose parts of the licence list's moved lines: background and clip modifiers with their shapes, a Material3 Icon of an ImageVector (tint as a raw Color value), AnimatedVisibility that fades and expands vertically, and the artifact and licence icons (Material's icons).
+// Compose parts of the about screens' moved lines: background and clip modifiers with their shapes, an Image of a drawable, a Material3 Icon of an ImageVector (tint as a raw Color value), AnimatedVisibility that fades and expands vertically, and the artifact and licence icons (Material's icons).
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
@@ -6,6 +6,7 @@ import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -20,6 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 object Surfaces {
@@ -28,6 +30,15 @@ object Surfaces {
     @JvmField val RECTANGLE: Shape = RectangleShape
 
     @JvmField val SMALL: Shape = RoundedCornerShape(8.dp)
+
+    @JvmField val CARD: Shape = RoundedCornerShape(24.dp)
+
+    /** Compose's Image of a drawable resource. */
+    @JvmStatic
+    @Composable
+    fun image(id: Int) {
+        Image(painterResource(id), null)
+    }
 
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): ModifierChain =

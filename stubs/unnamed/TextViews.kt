@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 
 object TextViews {
@@ -18,6 +19,6 @@ object TextViews {
         text: String, modifier: Modifier?, color: Long, a3: Any?, a4: Long, a5: Any?, weight: Any?, a7: Any?, a8: Long,
         a9: Any?, a10: Any?, a11: Long, a12: Int, a13: Boolean, a14: Int, a15: Int, style: TextStyleValue? = null,
     ) {
-        Text(text, ModifierChain.unwrap(modifier ?: Modifier), color(color), fontWeight = weight as FontWeight?, style = style?.real ?: androidx.compose.ui.text.TextStyle.Default)
+        Text(text, ModifierChain.unwrap(modifier ?: Modifier), color(color), fontStyle = a5 as FontStyle?, fontWeight = weight as FontWeight?, style = style?.real ?: androidx.compose.ui.text.TextStyle.Default)
     }
 }

@@ -14,12 +14,15 @@ object Themes {
         @JvmField val labelLarge = TextStyleValue(type.labelLarge)
         @JvmField val bodyMedium = TextStyleValue(type.bodyMedium)
         @JvmField val labelSmall = TextStyleValue(type.labelSmall)
+        @JvmField val bodyLarge = TextStyleValue(type.bodyLarge)
+        @JvmField val bodySmall = TextStyleValue(type.bodySmall)
     }
 
     class Colors(scheme: ColorScheme) {
         @JvmField val container = scheme.surfaceContainerHigh.value.toLong()
         @JvmField val content = scheme.onSurface.value.toLong()
         @JvmField val primary = scheme.primary.value.toLong()
+        @JvmField val secondary = scheme.secondary.value.toLong()
         @JvmField val secondaryContainer = scheme.secondaryContainer.value.toLong()
         @JvmField val onSecondaryContainer = scheme.onSecondaryContainer.value.toLong()
         @JvmField val onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -10,10 +12,10 @@ import `in`.galtania.ashell.App
 import `in`.galtania.ashell.activities.AppRoot
 import `in`.galtania.ashell.activities.MainActivity
 import `in`.galtania.ashell.navigation.NavRoutes
-import kotlinx.coroutines.flow.toList
+import `in`.galtania.ashell.core.data.remote.dto.GithubAssetDto
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,14 +46,40 @@ class AboutTest {
     @Test
     fun aboutScreens() {
         component.githubRepositoryUrl = github.start()
-        val repository = component.githubRepoStatsRepositoryProvider.get() as GithubRepoStatsRepository
-        val first = runBlocking { repository.stats().toList() }
-        assertEquals(1, first.size)
-        assertEquals(listOf(120, 14, 3, 0), first[0].let { listOf(it.stars, it.forks, it.issues, it.downloads.toInt()) })
-        assertEquals("GPL-3.0" to "v7.4.0", first[0].license to first[0].latestVersion)
+        val service = component.statsRepository.get() as GithubStatsService
+        // One download of the newest release's asset, which the stats count.
+        runBlocking { service.download(service.getReleases()[0].assets.map { it as GithubAssetDto }[0].browserDownloadUrl, File.createTempFile("asset", ".apk")) {} }
+
+        // The about card: the app, its author, and the repository's stats from the host.
+        val card = ComposableLambda2.of(@Composable { AboutCardSection() })
+        val showCard = { compose.runOnUiThread { compose.activity.setContent { SettingsScreen.SettingsContent(null, null, card, Composer.wrap(currentComposer), 0) } } }
+        showCard()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Stars: 120").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Alex Morgan").assertExists()
+        compose.onNodeWithText("Forks: 14").assertExists()
+        compose.onNodeWithText("Downloads: 1").assertExists()
+        // Contributors: the credits header, then one row each.
+        open(NavRoutes.ContributorsScreen)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("first-dev").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Contributors and friends").assertExists()
+        compose.onNodeWithText("Commits: 310").assertExists()
+        compose.onNodeWithText("second-dev").assertExists()
+        // Changelog: every release, newest first, the app's own marked.
+        open(NavRoutes.ChangelogScreen)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("v7.4.0").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("• Faster shell").assertExists()
+        compose.onNodeWithText("v7.3.0 (this version)").assertExists()
+        // A second open, with the host gone, reads the cached stats.
         github.stop()
-        val second = runBlocking { repository.stats().toList() }
-        assertEquals(listOf(first[0]), second)
+        compose.runOnUiThread { compose.activity.setContent { } }
+        showCard()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Downloads: 1").fetchSemanticsNodes().isNotEmpty() }
+
+        // Translators: assets/translators.json, by name, with their languages.
+        open(NavRoutes.TranslatorsScreen)
+        compose.onNodeWithText("Translator One").assertExists()
+        compose.onNodeWithText("German, French").assertExists()
+        compose.onNodeWithText("Translator Two").assertExists()
 
         // Licences: the raw resource's libraries by name; one opens to its details and its licence.
         open(NavRoutes.LicensesScreen)

@@ -319,46 +319,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void ShowSortedList(ht2 modifier, SettingsHostLoader viewModel, up1 composer, int changed) {
-        composer.Z(-736529751);
-        int changed1 = changed | 0x16;
-        ht2 modifier1;
-        SettingsHostLoader viewModel2;
-        if (composer.O(changed1 & 1, (changed1 & 0x13) != 18)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
-                modifier1 = modifier;
-                viewModel2 = viewModel;
-            } else {
-                r45 ownerLocal = yl2.a(composer);
-                if (ownerLocal == null) {
-                    t91.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
-                }
-                qu1 currentExtras = gm0.s(ownerLocal, composer);
-                xp0 currentFactory = ownerLocal instanceof et1 ? ((et1) ownerLocal).f() : vp0.b;
-                viewModel2 = (SettingsHostLoader) i64.o(wo3.a(SettingsHostLoader.class), ownerLocal, currentExtras, currentFactory, composer);
-                modifier1 = et2.b;
-            }
-            composer.q();
-            // The translators are sorted into a new list on every pass through this body, using
-            // ComparatorFactory(1).
-            List states = ha0.S0((List) viewModel2.translators.getValue(), new ComparatorFactory(1));
-            ch2 scrollState = fh2.a(0, composer, 0, 3);
-            ej0.v(modifier1, ae4.v(2131821395, composer), scrollState,
-                    k43.I(-943273413, new ItemListBlock(6, states), composer), null, composer, 3078, 16);
-        } else {
-            composer.R();
-            modifier1 = modifier;
-            viewModel2 = viewModel;
-        }
-        vn3 scope = composer.r();
-        if (scope != null) {
-            scope.d = new Sampler(changed, 17, modifier1, viewModel2);
-        }
-    }
-
+    // ShowSortedList, the translators screen, is TranslatorsScreen.ShowSortedList now.
     // ShowUpdateDialog, the update sheet, is UpdateSheet.ShowUpdateDialog now.
 
     public static final void ShowDetailsPage(ShellViewModel shellViewModel,

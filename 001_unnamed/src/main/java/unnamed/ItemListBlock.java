@@ -26,7 +26,7 @@ public final class ItemListBlock implements ComposableContent {
         ListContentKt.list(0, 0, null, null, null, null, new FrameTime() {
             @Override
             public Object dispatch(Object scope) {
-                ((LazyScope) scope).items(items.size(), null, null, row);
+                ((LazyScope) scope).items(items.size(), null, new ItemProvider(6, items), row);
                 return Unit.INSTANCE;
             }
         }, composer, (LazyListState) state, SizeModifiers.FILL_MAX_SIZE, null, false);

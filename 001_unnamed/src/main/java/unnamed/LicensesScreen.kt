@@ -31,7 +31,7 @@ fun LicensesScreen() {
             items(libraries) { LibraryViews.item(it, object : Producer { override fun produce(): Any { shown = it; return Unit } }) }
         }
     }
-    ListScreens.screen(Modifier, stringResource(R.string.license), rememberLazyListState(), content)
+    ListScreens.screen(Modifier, stringResource(R.string.licenses), rememberLazyListState(), content)
     shown?.let { library ->
         AlertDialog(
             onDismissRequest = { shown = null },

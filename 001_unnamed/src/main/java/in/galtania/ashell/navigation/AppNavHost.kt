@@ -18,6 +18,8 @@ import unnamed.NavRoute
 import unnamed.Producer
 import unnamed.CodePairingScreen
 import unnamed.ComposeLocals
+import unnamed.ChangelogScreen
+import unnamed.ContributorsScreen
 import unnamed.LicensesScreen
 import unnamed.TranslatorsScreen
 import unnamed.WifiAdbScreen
@@ -39,6 +41,8 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
             composable<NavRoutes.TranslatorsScreen> { TranslatorsScreen.ShowSortedList(EmptyModifier.INSTANCE, null, Composer.wrap(currentComposer), 0) }
             composable<NavRoutes.LicensesScreen> { LicensesScreen() }
+            composable<NavRoutes.ContributorsScreen> { ContributorsScreen() }
+            composable<NavRoutes.ChangelogScreen> { ChangelogScreen() }
             composable<NavRoutes.CommandExamplesScreen> { CommandExamplesScreen.ScreenWithViewModel(EmptyModifier.INSTANCE, back, null, Composer.wrap(currentComposer), 0) }
         }
     }
