@@ -19,7 +19,7 @@ import java.util.UUID;
 public final class DispatchTask implements Producer {
    /**
     * kind selects the branch in produce(); a value with no case, such as the 16 set by the
-    * foreground constructor, runs the default branch.
+    * foreground constructor, runs the default branch. Kind 6 is OpenCrashDetailsAction now.
     */
    public final int kind;
    public final Object first, second, third, fourth;
@@ -87,18 +87,6 @@ public final class DispatchTask implements Producer {
                holder.connectionState.setValue(AdbConnectionState.DISABLED);
             }
             return Unit.INSTANCE;
-         case 1:
-            ShellViewModel viewModel = (ShellViewModel) first;
-            String commandCopy = (String) second;
-            CommandSession session = (CommandSession) third;
-            MutableValue processing = (MutableValue) fourth;
-            // The order is fixed: replace the input with the command, select all, clear the
-            // processing flag, then close the session.
-            viewModel.updateState(new TextInput(6, 0L, commandCopy), false, "");
-            viewModel.selectAllText();
-            processing.setValue(false);
-            CommandSession.close(session);
-            return Unit.INSTANCE;
          case 2:
             boolean activated = ((Boolean) ((ObservableValue) first).getValue()).booleanValue();
             SettingsHost host = (SettingsHost) second;
@@ -148,17 +136,6 @@ public final class DispatchTask implements Producer {
             // The callback runs before the preference value is written.
             updateProducer.produce();
             settingsHost.write(settingsRoute, preferenceValueSource.value());
-            return Unit.INSTANCE;
-         case 6:
-            CrashViewModel crashViewModel = (CrashViewModel) first;
-            String log = (String) second;
-            CrashReport crashReport = (CrashReport) third;
-            Navigator navigator = (Navigator) fourth;
-            // Both values are set before navigating, so the details screen reads the new log and
-            // report.
-            crashViewModel.logState.setValue(log);
-            crashViewModel.reportState.setValue(crashReport);
-            Navigator.navigateTo(navigator, NavRoutes.CrashDetailsScreen.INSTANCE);
             return Unit.INSTANCE;
          case 7:
             Context ctx2 = (Context) second;

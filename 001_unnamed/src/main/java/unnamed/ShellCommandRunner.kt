@@ -87,3 +87,41 @@ suspend fun ShellSession2.runCommand(raw: String, emit: FlowEmitter) {
         shellStream = null
     }
 }
+
+/** The flow block of ShellCommandJob kind 0: the command's lines from [runCommand] on the OTG session. */
+class ShellCommandRunner(
+    private val session: ShellSession2,
+    private val command: String,
+    private val completion: kotlin.coroutines.Continuation<*>?
+) : suspend (FlowEmitter) -> Unit {
+    override suspend fun invoke(emit: FlowEmitter) = session.runCommand(command, emit)
+}
+
+/**
+ * The flow block of ShellCommandJob kind 1: runs the command on a `shell:` stream of the Wi-Fi ADB
+ * connection and emits its output line by line, or an error line when the stream can't be opened.
+ */
+class CommandTask(
+    private val executor: WifiAdbRepositoryImpl,
+    private val command: String,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : suspend (FlowEmitter) -> Unit {
+    override suspend fun invoke(emit: FlowEmitter) {
+        val stream = try {
+            executor.client().openStream("shell:$command")
+        } catch (e: Exception) {
+            emit.emit(OutputLine("Wi-Fi ADB shell: ${e.message}", true))
+            return
+        }
+        stream.use {
+            var tail = ""
+            while (true) {
+                val parts = (tail + String(it.read() ?: break, Charsets.UTF_8)).split("\n")
+                for (i in 0 until parts.size - 1) emit.emit(OutputLine(parts[i].trimEnd(), false))
+                tail = parts.last()
+            }
+            if (tail.isNotEmpty()) emit.emit(OutputLine(tail.trimEnd(), false))
+        }
+    }
+}

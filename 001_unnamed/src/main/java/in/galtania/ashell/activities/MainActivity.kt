@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActionsViewModel
 import unnamed.AppHolder
+import unnamed.AppDependencyProvider
 import unnamed.AppDependencies
 import unnamed.BarStyle
 import unnamed.CommandDaoImpl
@@ -29,8 +30,15 @@ import unnamed.CommandExamplesViewModel
 import unnamed.WifiAdbRepositoryImpl
 import unnamed.WifiAdbViewModel
 import unnamed.CommandRepository
+import unnamed.DeviceStateRepository
+import unnamed.DeviceUseCase
+import unnamed.EmptyArray
+import unnamed.FileExporter
+import unnamed.ListLoader
 import unnamed.ComposableLambda2
 import unnamed.Composer
+import unnamed.CrashLogRepository
+import unnamed.CrashViewModel
 import unnamed.EdgeToEdgeStrategy
 import unnamed.GithubStatsService
 import unnamed.NavRoute
@@ -38,6 +46,8 @@ import unnamed.PreferenceKey
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
 import unnamed.TranslatorLoader
+import unnamed.ShellSession2
+import unnamed.ShellViewModel
 import unnamed.UpdateViewModel
 import unnamed.UserSettingsStore
 
@@ -60,7 +70,7 @@ class MainActivity : ComponentActivity() {
         val edgeToEdge = EdgeToEdgeStrategy()
         edgeToEdge.applyEdgeToEdge(barStyle, barStyle, window, window.decorView, dark, dark)
         edgeToEdge.applyCutoutMode(window)
-        setContent { AppRoot(NavRoutes.CommandExamplesScreen) }
+        setContent { AppRoot(NavRoutes.HomeScreen) }
     }
 
     /** The root and the screen resolve their view models through this factory, from the container. */
@@ -77,11 +87,23 @@ class MainActivity : ComponentActivity() {
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
                     TranslatorLoader::class.java -> TranslatorLoader(AppHolder(applicationContext)) as T
+                    ShellViewModel::class.java -> {
+                        val component = (application as App).component
+                        val commands = component.commandRepositoryProvider.get() as CommandRepository
+                        ShellViewModel(
+                            DeviceUseCase(DeviceStateRepository()), AppDependencies(commands.dao as CommandDaoImpl),
+                            AppDependencyProvider(component, 27).get() as ListLoader, EmptyArray.instance,
+                            FileExporter(applicationContext), FileExporter(applicationContext),
+                            component.exposedShellSessionManager.get() as ShellSession2,
+                            component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl, applicationContext
+                        ) as T
+                    }
                     UpdateViewModel::class.java -> UpdateViewModel(
                         (application as App).component.statsRepository.get() as GithubStatsService,
                         settingsStore(),
                         File(getExternalFilesDir(null), "update.apk"),
                     ) as T
+                    CrashViewModel::class.java -> CrashViewModel((application as App).component.crashLogRepositoryProvider.get() as CrashLogRepository) as T
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
                     else -> fallback.create(modelClass, extras)
                 }
