@@ -5,13 +5,19 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import unnamed.CommandExamplesScreen
+import unnamed.CommandSession
 import unnamed.CrashDetailsScreen
 import unnamed.CrashHistoryScreen
 import unnamed.Composer
@@ -22,6 +28,8 @@ import unnamed.NavHandle
 import unnamed.NavRoute
 import unnamed.Producer
 import unnamed.CodePairingScreen
+import unnamed.ConnectedState
+import unnamed.DeviceStore
 import unnamed.OwnDevicePairingScreen
 import unnamed.ComposeLocals
 import unnamed.ChangelogScreen
@@ -29,6 +37,7 @@ import unnamed.ContributorsScreen
 import unnamed.LicensesScreen
 import unnamed.TranslatorsScreen
 import unnamed.WifiAdbScreen
+import unnamed.ShellScreen
 
 /**
  * The app's routes, hosted by MainActivity's root from [start]: one `composable` line per route
@@ -42,9 +51,15 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
     CompositionLocalProvider(LocalNavController.INSTANCE.provides(handle).real) {
         NavHost(navController, start) {
             composable<NavRoutes.HomeScreen> { Home(handle) }
+            // Connected, the Wi-Fi ADB screen opens the shell in Wi-Fi mode; its back arrow returns here.
             composable<NavRoutes.WifiAdbScreen> {
-                WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
-                    { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, null)
+                var shell by rememberSaveable { mutableStateOf(false) }
+                if (shell && DeviceStore.state.collectAsState().value is ConnectedState) {
+                    ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.WIFI, { shell = false }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
+                } else {
+                    WifiAdbScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }, { NavHandle.navigate(handle, NavRoutes.PairingOtherDeviceScreen) },
+                        { NavHandle.navigate(handle, NavRoutes.PairingOwnDeviceScreen) }, { shell = true })
+                }
             }
             composable<NavRoutes.PairingOwnDeviceScreen> { OwnDevicePairingScreen { back.produce() } }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
@@ -52,6 +67,9 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
             composable<NavRoutes.LicensesScreen> { LicensesScreen() }
             composable<NavRoutes.ContributorsScreen> { ContributorsScreen() }
             composable<NavRoutes.ChangelogScreen> { ChangelogScreen() }
+            composable<NavRoutes.LocalAdbScreen> {
+                ShellScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), CommandSession.LOCAL, { back.produce() }, { NavHandle.navigate(handle, NavRoutes.CommandExamplesScreen) })
+            }
             // The crash history and its details share the activity's view model, which the history
             // hands the chosen crash to.
             composable<NavRoutes.CrashHistoryScreen> { CrashHistoryScreen(viewModel(LocalActivity.current as ComponentActivity), handle, { back.produce() }) }
