@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import java.time.Duration
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
@@ -48,12 +46,7 @@ class UpdateTest {
         return ViewModelProvider(compose.activity)[UpdateViewModel::class.java]
     }
 
-    private fun UpdateViewModel.checked(): UpdateCheck? {
-        checkForUpdate()
-        val until = System.currentTimeMillis() + 10_000
-        while (check.value == UpdateCheck.Checking && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        return check.value
-    }
+    private fun UpdateViewModel.checked(): UpdateCheck = runBlocking { check() }
 
     /** The sheet for the found release, inside the app root (which provides the settings). */
     private fun showSheet(release: GithubRelease) {
@@ -78,10 +71,11 @@ class UpdateTest {
         compose.onNodeWithText("Latest version : v7.4.0").assertExists()
         compose.onNodeWithText("Faster shell\nNew tiles").assertExists()
         val seen = mutableListOf<UpdateState?>()
-        val watcher = Thread { while (seen.lastOrNull() !is DownloadedState) viewModel.stateFlow.value.let { if (it != seen.lastOrNull()) seen += it } }
+        val until = System.currentTimeMillis() + 20_000
+        val watcher = Thread { while (seen.lastOrNull() !is DownloadedState && System.currentTimeMillis() < until) viewModel.stateFlow.value.let { if (it != seen.lastOrNull()) seen += it } }
         watcher.start()
         compose.onNodeWithText("Download").performClick()
-        watcher.join(20_000)
+        watcher.join()
         assertTrue(seen.toString(), seen.any { it is ProgressState })
         assertArrayEquals(apk, viewModel.apkFile.readBytes())
         // Downloaded, without the install permission: the unknown-sources settings open.

@@ -25,15 +25,16 @@ class UpdateViewModel(
 
     fun checkForUpdate() {
         check.value = UpdateCheck.Checking
-        viewModelScope.launch {
-            check.value = try {
-                latest()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                UpdateCheck.Failed(e.message ?: e.toString())
-            }
-        }
+        viewModelScope.launch { check.value = check() }
+    }
+
+    /** What the check finds now: a newer release, none, or the failure's reason. */
+    suspend fun check(): UpdateCheck = try {
+        latest()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        UpdateCheck.Failed(e.message ?: e.toString())
     }
 
     /** The newest release of the chosen type (0: releases, 1: pre-releases too), when it is newer than the app. */
