@@ -3,9 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
@@ -13,12 +13,13 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import `in`.galtania.ashell.App
 import `in`.galtania.ashell.activities.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +31,17 @@ import standin.GithubApiStandIn
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class UpdateTest {
-    @get:Rule
+    /** Started, and pointed at, before the app starts (its start runs the check). */
+    @get:Rule(order = 0)
+    val host = object : ExternalResource() {
+        override fun before() {
+            (RuntimeEnvironment.getApplication() as App).component.githubRepositoryUrl = github.start()
+        }
+
+        override fun after() = github.stop()
+    }
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val apk = ByteArray(300_000) { (it * 7).toByte() }
@@ -41,33 +52,16 @@ class UpdateTest {
     private val app get() = compose.activity.application as App
     private val store get() = app.component.userSettingsStoreProvider.get() as UserSettingsStore
 
-    private fun viewModel(): UpdateViewModel {
-        app.component.githubRepositoryUrl = github.start()
-        return ViewModelProvider(compose.activity)[UpdateViewModel::class.java]
-    }
+    private fun viewModel(): UpdateViewModel = ViewModelProvider(compose.activity)[UpdateViewModel::class.java]
 
     private fun UpdateViewModel.checked(): UpdateCheck = runBlocking { check() }
-
-    /** The sheet for the found release, inside the app root (which provides the settings). */
-    private fun showSheet(release: GithubRelease) {
-        val content = ComposableLambda2(1, false, { c: Any?, _: Any? ->
-            UpdateSheet.ShowUpdateDialog(EmptyModifier.INSTANCE, object : Producer {
-                override fun produce(): Any = Unit
-            }, release.tagName, release.apkUrl, release.body, null, c as up1, 0)
-        })
-        compose.runOnUiThread { compose.activity.setContent { SettingsScreen.SettingsContent(null, null, content, Composer.wrap(currentComposer), 0) } }
-    }
-
-    @After
-    fun stop() = github.stop()
 
     @Test
     fun checkReadTheChangelogDownloadAndInstall() {
         runBlocking { store.updateFlag(PreferenceKey.ENABLE_DIRECT_DOWNLOAD, true) }
         val viewModel = viewModel()
-        val release = (viewModel.checked() as UpdateCheck.Available).release
-        assertEquals("v7.4.0", release.tagName)
-        showSheet(release)
+        // At the start, with auto update on (its default), the check finds v7.4.0 and the sheet opens.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Latest version : v7.4.0").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Latest version : v7.4.0").assertExists()
         compose.onNodeWithText("Faster shell\nNew tiles").assertExists()
         val seen = mutableListOf<UpdateState?>()
@@ -88,7 +82,10 @@ class UpdateTest {
         compose.runOnUiThread { activity.receiveResult(settings.intent, Activity.RESULT_OK, null) }
         val intent = activity.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "application/vnd.android.package-archive", intent.action to intent.type)
-        assertArrayEquals(apk, app.contentResolver.openInputStream(intent.data!!)!!.readBytes())
+        assertArrayEquals(apk, app.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes() })
+        // Later closes the sheet.
+        compose.onNodeWithText("Later").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Later").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

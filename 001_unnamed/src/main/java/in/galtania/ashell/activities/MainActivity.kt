@@ -48,6 +48,7 @@ import unnamed.SettingsScreen
 import unnamed.TranslatorLoader
 import unnamed.ShellSession2
 import unnamed.ShellViewModel
+import unnamed.UpdateChecks
 import unnamed.UpdateViewModel
 import unnamed.UserSettingsStore
 
@@ -113,9 +114,14 @@ class MainActivity : ComponentActivity() {
     private fun settingsStore() = (application as App).component.userSettingsStoreProvider.get() as UserSettingsStore
 }
 
-/** The app root, which provides the settings, around the app's routes from [start]. */
+/** The app root, which provides the settings, around the app's routes from [start] and the update checks (UpdateChecks). */
 @Composable
 fun AppRoot(start: NavRoute, navController: NavHostController = rememberNavController()) {
-    val screens = remember(start, navController) { ComposableLambda2.of(@Composable { AppNavHost(start, navController) }) }
+    val screens = remember(start, navController) {
+        ComposableLambda2.of(@Composable {
+            AppNavHost(start, navController)
+            UpdateChecks()
+        })
+    }
     SettingsScreen.SettingsContent(null, null, screens, Composer.wrap(currentComposer), 0)
 }
