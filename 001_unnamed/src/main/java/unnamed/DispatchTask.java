@@ -19,7 +19,8 @@ import java.util.UUID;
 public final class DispatchTask implements Producer {
    /**
     * kind selects the branch in produce(); a value with no case, such as the 16 set by the
-    * foreground constructor, runs the default branch. Kind 6 is OpenCrashDetailsAction now.
+    * foreground constructor, runs the default branch. Kind 5, the settings write, is
+    * WritePreferenceTask now, kind 6 OpenCrashDetailsAction, kind 13 RemoveTileAction.
     */
    public final int kind;
    public final Object first, second, third, fourth;
@@ -128,15 +129,6 @@ public final class DispatchTask implements Producer {
             MutableValue shownState = (MutableValue) fourth;
             shownState.setValue(false);
             return Unit.INSTANCE;
-         case 5:
-            Producer updateProducer = (Producer) first;
-            SettingsHost settingsHost = (SettingsHost) second;
-            SettingsRoute settingsRoute = (SettingsRoute) third;
-            PreferenceValueSource preferenceValueSource = (PreferenceValueSource) fourth;
-            // The callback runs before the preference value is written.
-            updateProducer.produce();
-            settingsHost.write(settingsRoute, preferenceValueSource.value());
-            return Unit.INSTANCE;
          case 7:
             Context ctx2 = (Context) second;
             Resources res2 = (Resources) third;
@@ -226,16 +218,6 @@ public final class DispatchTask implements Producer {
                     DeveloperSettings.open(context2);
                 }
             }
-            return Unit.INSTANCE;
-         case 13:
-            MutableValue isRemovingTile = (MutableValue) fourth;
-            Producer producer = (Producer) third;
-            FrameTime frameTime = (FrameTime) first;
-            TileConfig tileConfig = (TileConfig) second;
-            // The tile is removed before the flag is cleared and the callback runs.
-            frameTime.removeTile(tileConfig.id);
-            isRemovingTile.setValue(false);
-            producer.produce();
             return Unit.INSTANCE;
          case 14:
             Producer producer2 = (Producer) first;

@@ -13,8 +13,9 @@ import java.util.List;
 // Lambda class with merged captures
 public final class StateMachineLambda implements FrameTime {
     /**
-     * This selects the case run by dispatch. Any value outside 0 to 28, and 10 (whose body is
-     * ExampleListItems now), runs the default body, which drains a channel on failure.
+     * This selects the case run by dispatch. Any value outside 0 to 28, 10 (whose body is
+     * ExampleListItems now) and 15 (SelectModeAction now), runs the default body, which drains a
+     * channel on failure.
      */
     public final int stateIndex;
     public final Object firstCapture;
@@ -463,28 +464,6 @@ public final class StateMachineLambda implements FrameTime {
                     LazyScope.item(scope, null, Spacers.DEFAULT, 3);
                     return unit;
                 }
-                case 15: {
-                    CreateTileViewModel viewModel = (CreateTileViewModel) first;
-                    TileSelection selection = (TileSelection) second;
-                    Producer onDone = (Producer) third;
-                    ((Boolean) input).getClass();
-                    int index = selection.index;
-                    DeviceStoreKey uiState = viewModel.uiState;
-                    Object expected;
-                    TileState current;
-                    // This is a compare-and-set retry loop. Each attempt rebuilds the copy from
-                    // the value just read, so a concurrent change to the other fields is not
-                    // overwritten. Only index is passed in as new.
-                    do {
-                        Object value;
-                        expected = value = uiState.getValue();
-                        current = (TileState) value;
-                    } while (!uiState.compareAndSet(expected, TileState.copy(current, null, index, null, null, null, null, false, false, null, null, null, null, 0x3FFB)));
-
-                    // onDone runs only after the compare-and-set has succeeded.
-                    onDone.emit();
-                    return unit;
-                }
                 case 16: {
                     MutableHolder offset = (MutableHolder) first;
                     CoroutineScopeLike scrollScope = (CoroutineScopeLike) second;
@@ -624,26 +603,6 @@ public final class StateMachineLambda implements FrameTime {
                     placer.placing = true;
                     placer.place(node, Units.roundToPx(x), Units.roundToPx(y), 0.0f);
                     placer.placing = false;
-                    return unit;
-                }
-                case 20: {
-                    FileBrowserViewModel viewModel = (FileBrowserViewModel) first;
-                    nw2 selected = (nw2) second;
-                    nw2 dialogVisible = (nw2) third;
-                    String name = (String) input;
-                    name.getClass();
-                    FileEntry entry = (FileEntry) selected.getValue();
-                    entry.getClass();
-                    String path = entry.path;
-                    // File.getParent returns null when the path has no parent, and empty is used
-                    // in its place. For example, "/sdcard/a.txt" has the parent "/sdcard".
-                    String parent = new File(path).getParent();
-                    String target = PathFactory.join(parent != null ? parent : empty, "/", name);
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new MultiStepCoroutine(viewModel, path, target, null, 10), 3);
-                    // The dialog is closed and the selection cleared only after the coroutine has
-                    // been launched with the path read before clearing.
-                    dialogVisible.setValue(Boolean.FALSE);
-                    selected.setValue(null);
                     return unit;
                 }
                 case 21: {

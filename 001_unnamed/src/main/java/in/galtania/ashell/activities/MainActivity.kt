@@ -4,13 +4,20 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -29,7 +36,17 @@ import unnamed.CommandDaoImpl
 import unnamed.CommandExamplesViewModel
 import unnamed.WifiAdbRepositoryImpl
 import unnamed.WifiAdbViewModel
+import unnamed.AdbTransport
+import unnamed.FileBrowserViewModel
+import androidx.lifecycle.createSavedStateHandle
+import androidx.navigation.toRoute
 import unnamed.CommandRepository
+import unnamed.CreateTileViewModel
+import unnamed.IconSuggester
+import unnamed.NotificationViewModel
+import unnamed.TileActionController
+import unnamed.TileController
+import unnamed.TileLogRepository
 import unnamed.DeviceStateRepository
 import unnamed.DeviceUseCase
 import unnamed.EmptyArray
@@ -43,6 +60,7 @@ import unnamed.EdgeToEdgeStrategy
 import unnamed.GithubStatsService
 import unnamed.NavRoute
 import unnamed.PreferenceKey
+import unnamed.SearchViewModel
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
 import unnamed.TranslatorLoader
@@ -56,22 +74,22 @@ import unnamed.UserSettingsStore
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash theme stays on screen until the stored settings have been read once, so the
-        // first frame already has the user's theme.
+        // first frame already has the user's theme; that read picks the start: the onboarding while
+        // FIRST_LAUNCH is true, else Home.
         val splash = installSplashScreen()
         super.onCreate(savedInstanceState)
-        var settingsRead = false
+        var start by mutableStateOf<NavRoute?>(null)
         lifecycleScope.launch {
-            settingsStore().intFlow(PreferenceKey.THEME_MODE).first()
-            settingsRead = true
+            start = if (settingsStore().booleanFlow(PreferenceKey.FIRST_LAUNCH).first()) NavRoutes.OnboardingScreen else NavRoutes.HomeScreen
         }
-        splash.setKeepOnScreenCondition { !settingsRead }
+        splash.setKeepOnScreenCondition { start == null }
         // Dark when the configuration's night bits say so (uiMode & 48 == 32).
         val dark = (resources.configuration.uiMode and 48) == 32
         val barStyle = BarStyle(SystemBarStyle.auto(0, 0))
         val edgeToEdge = EdgeToEdgeStrategy()
         edgeToEdge.applyEdgeToEdge(barStyle, barStyle, window, window.decorView, dark, dark)
         edgeToEdge.applyCutoutMode(window)
-        setContent { AppRoot(NavRoutes.HomeScreen) }
+        setContent { start?.let { AppRoot(it) } }
     }
 
     /** The root and the screen resolve their view models through this factory, from the container. */
@@ -88,6 +106,11 @@ class MainActivity : ComponentActivity() {
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
                     TranslatorLoader::class.java -> TranslatorLoader(AppHolder(applicationContext)) as T
+                    NotificationViewModel::class.java -> {
+                        val component = (application as App).component
+                        NotificationViewModel(component.tileControllerProvider.get() as TileController, component.tileLogRepositoryProvider.get() as TileLogRepository, component.tileActionControllerProvider.get() as TileActionController) as T
+                    }
+                    CreateTileViewModel::class.java -> CreateTileViewModel((application as App).component.tileControllerProvider.get() as TileController, IconSuggester(), settingsStore(), applicationContext, extras.createSavedStateHandle()) as T
                     ShellViewModel::class.java -> {
                         val component = (application as App).component
                         val commands = component.commandRepositoryProvider.get() as CommandRepository
@@ -104,8 +127,13 @@ class MainActivity : ComponentActivity() {
                         settingsStore(),
                         File(getExternalFilesDir(null), "update.apk"),
                     ) as T
+                    SearchViewModel::class.java -> SearchViewModel(applicationContext, settingsStore()) as T
                     CrashViewModel::class.java -> CrashViewModel((application as App).component.crashLogRepositoryProvider.get() as CrashLogRepository) as T
                     WifiAdbViewModel::class.java -> WifiAdbViewModel((application as App).component.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl) as T
+                    FileBrowserViewModel::class.java -> (application as App).component.let {
+                        FileBrowserViewModel(it.exposedAdbService.get() as AdbTransport, it.exposedShellSessionManager.get() as ShellSession2,
+                            it.wifiAdbRepositoryProvider.get() as WifiAdbRepositoryImpl, extras.createSavedStateHandle().toRoute<NavRoutes.FileBrowserScreen>())
+                    } as T
                     else -> fallback.create(modelClass, extras)
                 }
             }
@@ -117,10 +145,13 @@ class MainActivity : ComponentActivity() {
 /** The app root, which provides the settings, around the app's routes from [start] and the update checks (UpdateChecks). */
 @Composable
 fun AppRoot(start: NavRoute, navController: NavHostController = rememberNavController()) {
+    // The routes in the light or dark colours of the root's dark-theme flag (theme mode 1 light, 2 dark, else the system's).
     val screens = remember(start, navController) {
         ComposableLambda2.of(@Composable {
-            AppNavHost(start, navController)
-            UpdateChecks()
+            MaterialTheme(if (SettingsScreen.primarySeedKey.real.current as Boolean) darkColorScheme() else lightColorScheme()) {
+                AppNavHost(start, navController)
+                UpdateChecks()
+            }
         })
     }
     SettingsScreen.SettingsContent(null, null, screens, Composer.wrap(currentComposer), 0)

@@ -127,12 +127,12 @@ class LogcatService : Service() {
         val builder = rg5(context, "logcat_channel")
         builder.e = rg5.c(context.getString(R.string.logcat_notification_title))
         builder.f = rg5.c(context.getString(R.string.logcat_notification_text))
-        builder.t.icon = 2131230890
+        builder.t.icon = R.drawable.ic_notification
         // Ongoing notification, low priority
         builder.d(2, true)
         builder.h = -1
         builder.g = contentIntent
-        builder.a(2131230897, context.getString(R.string.logcat_stop), stopPendingIntent)
+        builder.a(R.drawable.ic_stop, context.getString(R.string.logcat_stop), stopPendingIntent)
         val notification: Notification = builder.b()
         startForeground(3001, notification)
 
