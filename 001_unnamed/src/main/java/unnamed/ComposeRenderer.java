@@ -12,7 +12,9 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * Three-argument lambda whose body is selected by {@code kind}; {@code captured} holds the value the
- * lambda closes over. Kind 18 (the tiles dashboard's selected tile) is TileHeaderItem now.
+ * lambda closes over. Kind 18 (the tiles dashboard's selected tile) is TileHeaderItem now; kinds 0, 8,
+ * 15 and the default (the about card, the contributors row and header, a translator's row) are AboutCard,
+ * ContributorsCount, ContributorsHeader and TranslatorRow.
  */
 public final class ComposeRenderer implements ComposableContent {
     public final int kind;
@@ -44,67 +46,7 @@ public final class ComposeRenderer implements ComposableContent {
         boolean flag = false;
         final Object captured = this.captured;
         switch (kind) {
-            case 0 -> {
-                final ModifierChain chain = (ModifierChain) captured;
-                final ColumnScope scope = (ColumnScope) first;
-                final Composer composer = (Composer) second;
-                int bits = (Integer) third;
-                scope.getClass();
-                // When neither bit 2 nor bit 4 is set, no change state for scope was passed in, so
-                // it is worked out here: 4 if scope changed, 2 if not.
-                if ((bits & 6) == 0) {
-                    bits |= composer.changed(scope) ? 4 : two;
-                }
-                // Skipping is possible only when bits & 0x13 equals 18, that is, bit 16 and bit 2
-                // set and bit 1 clear. For bits = 18 the body may be skipped. For bits = 20 (scope
-                // changed) 20 & 0x13 = 16, so the body runs.
-                if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-                    ModifierChain cardModifier = ColumnScope.applyTo(scope, ModifierExtensions.background(SizeSpacing.withPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), new PaddingValues(10.0F, EdgePosition.Both)), ThemeHolder.colors(composer).surfaceContainer, Spacers.shape));
-                    Arrangement arrangement = Alignments.centerHorizontally;
-                    ModifierFill policy = FlowLayouts.measurePolicy(new SpacedArrangement(15.0F, true, new IndexedLambda(4)), arrangement, composer, 54);
-                    // Long.hashCode folds the 64-bit key into 32 bits as high XOR low. For example
-                    // 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    ModifierChain materialized = ModifierUtils.materialize(composer, cardModifier);
-                    ComposeUtilsBase.INSTANCE.getClass();
-                    NodeConstructor constructor = NodeProperties.constructor;
-                    // Every startReusableNode must be closed by a matching end(true), here at the
-                    // end of the card body. A new node is created only while inserting; otherwise
-                    // the existing node is reused. The measure policy, locals, key hash and
-                    // modifier are then written to it in this order.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(NodeProperties.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(NodeProperties.setLocalMap, composer, locals);
-                    Integer integer = hashCode;
-                    NodeUpdater.set(NodeProperties.setCompositeKeyHash, composer, integer);
-                    NodeUpdater.applyKeyHashUpdate(NodeProperties.keyHashUpdater, composer);
-                    NodeUpdater.set(NodeProperties.setModifier, composer, materialized);
-                    String title = ResourceComposables.stringResource(R.string.app_name, composer);
-                    TextStyle titleStyle = ThemeHolder.typography(composer).labelLarge;
-                    long primary = ThemeHolder.colors(composer).primary;
-                    ModifierChain titlePadding = ModifierUtils.paddingSymmetric(modifier, 20.0F, 25.0F);
-                    Arrangement start = Alignments.start;
-                    TextComposables.text(title, ColumnScope.applyTo(scope, titlePadding.then(new AlignModifier(start))), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-                    ImageComposables.image(null, R.drawable.ic_app_round, 0.0F, composer, 384);
-                    TextStyle nameStyle = ThemeHolder.typography(composer).bodyLarge;
-                    FontWeight bold = FontWeight.bold;
-                    TextComposables.text("Alex Morgan", null, ThemeHolder.colors(composer).primary, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572870, 0, 131002);
-                    String madeWith = ResourceComposables.stringResource(R.string.made_with_love, composer);
-                    TextStyle madeWithStyle = ThemeHolder.typography(composer).bodySmall;
-                    TextComposables.text(madeWith, null, 0L, null, 0L, new FontSlant(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, madeWithStyle, composer, 0, 0, 131038);
-                    Sections.footer(ModifierUtils.paddingDefault(chain, 15.0F, 0.0F, 15.0F, 25.0F, 2), composer, 0);
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return noneMarker;
-            }
+            // Kind 0, the about card, is AboutCard now.
             case 1 -> {
                 final CallbackOwner owner = (CallbackOwner) captured;
                 final CallbackScope callbackScope = (CallbackScope) first;
@@ -241,91 +183,7 @@ public final class ComposeRenderer implements ComposableContent {
                 }
                 return noneMarker;
             }
-            case 8 -> {
-                final ListHolder holder = (ListHolder) captured;
-                final ColumnScope scope = (ColumnScope) first;
-                final Composer composer = (Composer) second;
-                int bits = (Integer) third;
-                scope.getClass();
-                if ((bits & 6) == 0) {
-                    bits |= composer.changed(scope) ? 4 : two;
-                }
-                if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-                    ModifierChain rowModifier = ModifierUtils.paddingSymmetric(ColumnScope.applyTo(scope, SizeModifiers.fillMaxWidth(modifier, 1.0F)), 20.0F, 4.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new IndexedLambda(4)), centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    ModifierChain materialized = ModifierUtils.materialize(composer, rowModifier);
-                    ComposeUtilsBase.INSTANCE.getClass();
-                    NodeConstructor constructor = NodeProperties.constructor;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(NodeProperties.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(NodeProperties.setLocalMap, composer, locals);
-                    Integer integer = hashCode;
-                    NodeUpdater.set(NodeProperties.setCompositeKeyHash, composer, integer);
-                    NodeUpdater.applyKeyHashUpdate(NodeProperties.keyHashUpdater, composer);
-                    NodeUpdater.set(NodeProperties.setModifier, composer, materialized);
-                    // Gavel icon, built once and cached
-                    ImageVector icon = IconCache.gavel;
-                    if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Gavel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFill = Dimens.defaultFill;
-                        SolidColorBrush brush = new SolidColorBrush(ColorUtils.black);
-                        PathBuilder path = new PathBuilder(3, false);
-                        path.moveTo(2.0f, 21.0f);
-                        path.horizontalLineToRelative(10.0f);
-                        path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
-                        path.lineTo(2.0f, 23.0f);
-                        path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
-                        path.close();
-                        path.moveTo(5.24f, 8.07f);
-                        path.lineToRelative(2.83f, -2.83f);
-                        path.lineTo(20.8f, 17.97f);
-                        path.curveToRelative(0.78f, 0.78f, 0.78f, 2.05f, 0.0f, 2.83f);
-                        path.curveToRelative(-0.78f, 0.78f, -2.05f, 0.78f, -2.83f, 0.0f);
-                        path.lineTo(5.24f, 8.07f);
-                        path.close();
-                        path.moveTo(13.73f, 2.41f);
-                        path.lineToRelative(2.83f, 2.83f);
-                        path.curveToRelative(0.78f, 0.78f, 0.78f, 2.05f, 0.0f, 2.83f);
-                        path.lineToRelative(-1.42f, 1.42f);
-                        path.lineToRelative(-5.65f, -5.66f);
-                        path.lineToRelative(1.41f, -1.41f);
-                        path.curveToRelative(0.78f, -0.79f, 2.05f, -0.79f, 2.83f, -0.01f);
-                        path.close();
-                        path.moveTo(3.83f, 9.48f);
-                        path.lineToRelative(5.66f, 5.66f);
-                        path.lineToRelative(-1.41f, 1.41f);
-                        path.curveToRelative(-0.78f, 0.78f, -2.05f, 0.78f, -2.83f, 0.0f);
-                        path.lineToRelative(-2.83f, -2.83f);
-                        path.curveToRelative(-0.78f, -0.78f, -0.78f, -2.05f, 0.0f, -2.83f);
-                        path.lineToRelative(1.41f, -1.41f);
-                        path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush, 1.0f, null, 1.0f, 1.0f, 0, 2, 14336);
-                        icon = builder.build();
-                        IconCache.gavel = icon;
-                    }
-                    ThemeKey themeKey = ThemeLocals.localTheme;
-                    long tint = ((ThemeValues) composer.consume(themeKey)).colors.secondary;
-                    IconComposables.icon(icon, null, SizeModifiers.size(modifier, 14.0F), tint, composer, 432, 0);
-                    // The count shown is the current size of holder.items.
-                    String countText = ResourceComposables.formattedString(R.string.contributors, new Object[]{holder.items.size()}, composer);
-                    TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
-                    TextComposables.text(countText, null, ((ThemeValues) composer.consume(themeKey)).colors.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return noneMarker;
-            }
+            // Kind 8, the contributors row, is ContributorsCount now.
             case 9 -> {
                 final Mutex lock = (Mutex) captured;
                 final Throwable error = (Throwable) first;
@@ -480,91 +338,7 @@ public final class ComposeRenderer implements ComposableContent {
                 handle.cancel();
                 return noneMarker;
             }
-            case 15 -> {
-                final List list = (List) captured;
-                final ColumnScope scope = (ColumnScope) first;
-                final Composer composer = (Composer) second;
-                final int bits = (Integer) third;
-                scope.getClass();
-                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ModifierChain boxModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 300.0F, 0.0F, two);
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    ModifierChain materialized = ModifierUtils.materialize(composer, boxModifier);
-                    ComposeUtilsBase.INSTANCE.getClass();
-                    NodeConstructor constructor = NodeProperties.constructor;
-                    // Three nodes are opened here: the outer box, the column at 456 and the inner
-                    // box at 471. They are closed innermost first, at 482, 492 and 493. Adding or
-                    // removing a node means keeping that pairing.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeSetter setMeasurePolicy = NodeProperties.setMeasurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocalMap = NodeProperties.setLocalMap;
-                    NodeUpdater.set(setLocalMap, composer, locals);
-                    Integer integer = hashCode;
-                    NodeSetter setKeyHash = NodeProperties.setCompositeKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, integer);
-                    KeyHashUpdater keyHashUpdater = NodeProperties.keyHashUpdater;
-                    NodeUpdater.applyKeyHashUpdate(keyHashUpdater, composer);
-                    NodeSetter setModifier = NodeProperties.setModifier;
-                    NodeUpdater.set(setModifier, composer, materialized);
-                    ListDecor.stackedItems(ModifierUtils.paddingAll(new BoxAlignElement(Alignments.center, true), 10.0F), 40, list, composer, 48);
-                    ModifierChain columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                    ModifierFill columnPolicy = FlowLayouts.measurePolicy(palette, Alignments.start, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues columnLocals = composer.currentLocals();
-                    ModifierChain columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocalMap, composer, columnLocals);
-                    PathFactory.applyKeyHash(columnHash, composer, setKeyHash, composer, keyHashUpdater);
-                    NodeUpdater.set(setModifier, composer, columnMaterialized);
-                    ModifierChain innerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                    BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-                    int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues innerLocals = composer.currentLocals();
-                    ModifierChain innerMaterialized = ModifierUtils.materialize(composer, innerModifier);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-                    NodeUpdater.set(setLocalMap, composer, innerLocals);
-                    PathFactory.applyKeyHash(innerHash, composer, setKeyHash, composer, keyHashUpdater);
-                    NodeUpdater.set(setModifier, composer, innerMaterialized);
-                    // The fixed 175 dp spacer gives the centered inner box its height.
-                    Placeholders.spacer(SizeModifiers.size(companion, 175.0F), composer, 6);
-                    composer.end(true);
-                    ModifierChain headerPadding = ModifierUtils.paddingDefault(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    Arrangement centered = Alignments.centerHorizontally;
-                    ModifierChain headerModifier = headerPadding.then(new AlignModifier(centered));
-                    String header = ResourceComposables.stringResource(R.string.origin_friends, composer);
-                    FontWeight semiBold = FontWeight.semiBold;
-                    ThemeKey themeKey = ThemeLocals.localTheme;
-                    TextBlocks.text(header, headerModifier, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.copy(((ThemeValues) composer.consume(themeKey)).typography.displayLargeEmphasized, 0L, 0L, null, null, TextUnits.em(0.025), 0L, null, 16777087), 0L, composer, 196608, 0, 196572);
-                    ModifierChain urlModifier = ModifierUtils.paddingDefault(companion, 0.0F, 10.0F, 0.0F, 25.0F, 5).then(new AlignModifier(centered));
-                    TextBlocks.text(ResourceComposables.stringResource(R.string.origin_url, composer), urlModifier, ((ThemeValues) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.labelLargeEmphasized, 0L, composer, 0, 0, 196600);
-                    composer.end(true);
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return noneMarker;
-            }
+            // Kind 15, the contributors header, is ContributorsHeader now.
             case 16 -> {
                 final SelectionManager manager = (SelectionManager) captured;
                 final ModifierChain chain = (ModifierChain) first;
@@ -613,33 +387,8 @@ public final class ComposeRenderer implements ComposableContent {
                 }
                 return noneMarker;
             }
+            // The default kind, a translator's row, is TranslatorRow now.
             default -> {
-                final Section section = (Section) captured;
-                final ColumnScopeImpl columnScope = (ColumnScopeImpl) first;
-                final Composer composer = (Composer) second;
-                final int bits = (Integer) third;
-                columnScope.getClass();
-                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    ModifierChain titleModifier = ListDecor.decorate(ModifierUtils.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 15.0F, 10.0F, 15.0F, 0.0F, 8));
-                    String title = section.title;
-                    ArrayList entries = section.entries;
-                    ThemeKey themeKey = ThemeLocals.localTheme;
-                    TextComposables.text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.titleMediumEmphasized, composer, 0, 0, 131068);
-                    // An empty entry list still opens and closes its own keyed group, so both
-                    // outcomes leave exactly one group at this position.
-                    if (!entries.isEmpty()) {
-                        composer.startReplaceGroup(-1612586911);
-                        ModifierChain entriesModifier = CollectionUtils.alpha(ModifierUtils.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 15.0F, 0.0F, 15.0F, 10.0F, 2), 0.7f);
-                        // Entries are joined with ", ", so ["a", "b"] is shown as "a, b".
-                        TextComposables.text(JoinHelpers.joinToString(entries, ", ", null, null, null, 62), entriesModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodySmall, composer, 48, 0, 131068);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(-1612256017);
-                        composer.end(false);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return noneMarker;
             }
         }

@@ -14,7 +14,8 @@ import java.util.List;
 public final class StateMachineLambda implements FrameTime {
     /**
      * This selects the case run by dispatch. Any value outside 0 to 28, 10 (whose body is
-     * ExampleListItems now) and 15 (SelectModeAction now), runs the default body, which drains a
+     * ExampleListItems now), 15 (SelectModeAction now) and 28 (ContributorsList now), runs the default
+     * body, which drains a
      * channel on failure.
      */
     public final int stateIndex;
@@ -729,22 +730,7 @@ public final class StateMachineLambda implements FrameTime {
 
                     return unit;
                 }
-                case 28: {
-                    List items = (List) first;
-                    List headerItems = (List) second;
-                    ModifierChain modifier = (ModifierChain) third;
-                    LazyScope scope = (LazyScope) input;
-                    scope.getClass();
-                    ComposeRenderer renderer = new ComposeRenderer(15, headerItems);
-                    // Order of rows: the header row, then one row per item, then a trailing gap.
-                    LazyScope.item(scope, null, new ComposableLambda2(-1911141513, true, renderer), 3);
-                    int size = items.size();
-                    ItemProvider provider = new ItemProvider(17, items);
-                    ItemBuilder builder = new ItemBuilder(items, modifier, 0);
-                    scope.items(size, null, provider, new ComposableLambda2(2039820996, true, builder));
-                    LazyScope.item(scope, null, Gaps.DEFAULT, 3);
-                    return unit;
-                }
+                // Kind 28, the contributors list, is ContributorsList now.
                 default: {
                     Cancellable cancellable = (Cancellable) first;
                     gt0 holder = (gt0) second;
