@@ -15,8 +15,9 @@ import `in`.galtania.ashell.navigation.NavRoutes
 import `in`.galtania.ashell.core.data.remote.dto.GithubAssetDto
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -26,7 +27,17 @@ import standin.GithubApiStandIn
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AboutTest {
-    @get:Rule
+    /** Started, and pointed at, before the app starts (its start runs the update check). */
+    @get:Rule(order = 0)
+    val host = object : ExternalResource() {
+        override fun before() {
+            (RuntimeEnvironment.getApplication() as App).component.githubRepositoryUrl = github.start()
+        }
+
+        override fun after() = github.stop()
+    }
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val github = GithubApiStandIn(
@@ -40,12 +51,8 @@ class AboutTest {
 
     private fun open(route: NavRoute) = compose.runOnUiThread { compose.activity.setContent { AppRoot(route) } }
 
-    @After
-    fun stop() = github.stop()
-
     @Test
     fun aboutScreens() {
-        component.githubRepositoryUrl = github.start()
         val service = component.statsRepository.get() as GithubStatsService
         // One download of the newest release's asset, which the stats count.
         runBlocking { service.download(service.getReleases()[0].assets.map { it as GithubAssetDto }[0].browserDownloadUrl, File.createTempFile("asset", ".apk")) {} }
