@@ -28,6 +28,7 @@ import `in`.galtania.ashell.navigation.NavRoutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActionsViewModel
+import unnamed.AppHolder
 import unnamed.AppDependencyProvider
 import unnamed.AppDependencies
 import unnamed.BarStyle
@@ -64,8 +65,10 @@ import unnamed.PreferenceKey
 import unnamed.SearchViewModel
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
+import unnamed.TranslatorLoader
 import unnamed.ShellSession2
 import unnamed.ShellViewModel
+import unnamed.UpdateChecks
 import unnamed.UpdateViewModel
 import unnamed.UserSettingsStore
 
@@ -104,6 +107,7 @@ class MainActivity : ComponentActivity() {
                         val repository = (application as App).component.commandRepositoryProvider.get() as CommandRepository
                         CommandExamplesViewModel(AppDependencies(repository.dao as CommandDaoImpl), applicationContext) as T
                     }
+                    TranslatorLoader::class.java -> TranslatorLoader(AppHolder(applicationContext)) as T
                     NotificationViewModel::class.java -> {
                         val component = (application as App).component
                         NotificationViewModel(component.tileControllerProvider.get() as TileController, component.tileLogRepositoryProvider.get() as TileLogRepository, component.tileActionControllerProvider.get() as TileActionController) as T
@@ -143,13 +147,16 @@ class MainActivity : ComponentActivity() {
     private fun settingsStore() = (application as App).component.userSettingsStoreProvider.get() as UserSettingsStore
 }
 
-/** The app root, which provides the settings, around the app's routes from [start]. */
+/** The app root, which provides the settings, around the app's routes from [start] and the update checks (UpdateChecks). */
 @Composable
 fun AppRoot(start: NavRoute, navController: NavHostController = rememberNavController()) {
     // The routes in the light or dark colours of the root's dark-theme flag (theme mode 1 light, 2 dark, else the system's).
     val screens = remember(start, navController) {
         ComposableLambda2.of(@Composable {
-            MaterialTheme(if (SettingsScreen.primarySeedKey.real.current as Boolean) darkColorScheme() else lightColorScheme()) { AppNavHost(start, navController) }
+            MaterialTheme(if (SettingsScreen.primarySeedKey.real.current as Boolean) darkColorScheme() else lightColorScheme()) {
+                AppNavHost(start, navController)
+                UpdateChecks()
+            }
         })
     }
     SettingsScreen.SettingsContent(null, null, screens, Composer.wrap(currentComposer), 0)
