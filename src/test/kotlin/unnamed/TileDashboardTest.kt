@@ -3,10 +3,13 @@ package unnamed
 import android.app.NotificationManager
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -37,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The tiles dashboard's job: create a root tile in slot 1 and a toggle in slot 2 through the form,
+ * The tiles dashboard's job, from the settings: create a root tile in slot 1 and a toggle in slot 2 through the form,
  * tap them as SystemUI does, read the counts and the log, edit a tile's command and remove a tile.
  */
 @RunWith(AndroidJUnit4::class)
@@ -66,7 +69,13 @@ class TileDashboardTest {
         // notifications off: the dashboard says so and opens the app's notification settings
         val notifications = shadowOf(compose.activity.getSystemService(NotificationManager::class.java))
         notifications.setNotificationsEnabled(false)
-        compose.activity.setContent { nav = rememberNavController(); AppRoot(NavRoutes.TileDashboardScreen, nav) }
+        compose.activity.setContent { nav = rememberNavController(); AppRoot(NavRoutes.HomeScreen, nav) }
+        // from Home's settings icon to the settings' Quick Settings tiles row
+        waitFor { compose.onAllNodes(hasContentDescription("Settings")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Settings").performClick()
+        waitFor { shown("Quick Settings tiles") }
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Quick Settings tiles"))
+        compose.onNodeWithText("Quick Settings tiles").performClick()
         waitFor { shown("Tile 1") && shown("Tile 10") }
         tap("Turn on")
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(compose.activity.application).nextStartedActivity.action)

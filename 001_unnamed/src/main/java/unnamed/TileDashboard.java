@@ -26,7 +26,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import in.galtania.ashell.R;
 import in.galtania.ashell.qstiles.domain.model.TileConfig;
 
 import java.util.List;
@@ -87,7 +86,7 @@ public final class TileDashboard {
             ComposeNodeUpdate.set(ComposeNodeSetters.SetModifier, composer, materialized);
             ModifierChain iconModifier = ModifierHelpers.paddingWithMask(SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F), 20.0F,
                     0.0F, 0.0F, 0.0F, 14);
-            IconKt.Icon(DrawableUtils.iconPainter(R.drawable.ic_tile_add, composer), null, iconModifier,
+            IconKt.Icon(DrawableUtils.iconPainter(2131165326, composer), null, iconModifier,
                     ColorUtils.withAlpha(0.75F, ((MaterialThemeValues) composer.consume(themeKey)).colors.onSurface), composer, 440,
                     0);
             ModifierChain textModifier = ModifierHelpers.paddingWithMask(RowWeight.weight(1.0F), 0.0F,
@@ -152,7 +151,7 @@ public final class TileDashboard {
             // casing follows the locale the UI is rendered in.
             String countLabel = StringResources.get(2131821393, composer).toUpperCase(locale);
             String countText = String.valueOf(totalCount);
-            Painter countIcon = DrawableUtils.iconPainter(R.drawable.ic_tile_runs, composer);
+            Painter countIcon = DrawableUtils.iconPainter(2131165330, composer);
             LocalKey themeKey = MaterialThemeKeys.theme;
             // 4096 is bit 0x1000, which makes TileLabelRow compare the icon by instance. Defaults
             // flag 32 (0x20) makes TileLabelRow replace the 0L passed here with the theme's
@@ -292,7 +291,7 @@ public final class TileDashboard {
             ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposeNodeUpdate.set(setModifier, composer, boxMaterialized);
             ModifierChain iconModifier = SizeModifiers.size(base, 80.0F);
-            IconKt.Icon(DrawableUtils.iconPainter(R.drawable.ic_tile_history, composer), null, iconModifier,
+            IconKt.Icon(DrawableUtils.iconPainter(2131165440, composer), null, iconModifier,
                     ((MaterialThemeValues) composer.consume(themeKey)).colors.primary, composer, 440, 0);
             // Closes the icon box; the title and message that follow are children of the column.
             composer.end(true);
@@ -429,7 +428,7 @@ public final class TileDashboard {
             ComposeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposeNodeUpdate.set(setModifier, composer, chipMaterialized);
             ModifierChain iconModifier = SizeModifiers.size(base, 18.0F);
-            Painter icon = DrawableUtils.iconPainter(R.drawable.ic_tile_filter, composer);
+            Painter icon = DrawableUtils.iconPainter(2131165381, composer);
             LocalKey themeKey = MaterialThemeKeys.theme;
             IconKt.Icon(icon, null, iconModifier, ((MaterialThemeValues) composer.consume(themeKey)).colors.primary,
                     composer, 440, 0);
