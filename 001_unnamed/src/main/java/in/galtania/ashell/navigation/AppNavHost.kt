@@ -36,6 +36,10 @@ import unnamed.ConnectedState
 import unnamed.DeviceStore
 import unnamed.OwnDevicePairingScreen
 import unnamed.ComposeLocals
+import unnamed.ChangelogScreen
+import unnamed.ContributorsScreen
+import unnamed.LicensesScreen
+import unnamed.TranslatorsScreen
 import unnamed.WifiAdbScreen
 import unnamed.AboutScreen
 import unnamed.AutoUpdateScreen
@@ -80,6 +84,10 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
             }
             composable<NavRoutes.PairingOwnDeviceScreen> { OwnDevicePairingScreen { back.produce() } }
             composable<NavRoutes.PairingOtherDeviceScreen> { CodePairingScreen(viewModel(it, factory = ComposeLocals.defaultFactory(it, currentComposer)), { back.produce() }) }
+            composable<NavRoutes.TranslatorsScreen> { TranslatorsScreen.ShowSortedList(EmptyModifier.INSTANCE, null, Composer.wrap(currentComposer), 0) }
+            composable<NavRoutes.LicensesScreen> { LicensesScreen() }
+            composable<NavRoutes.ContributorsScreen> { ContributorsScreen() }
+            composable<NavRoutes.ChangelogScreen> { ChangelogScreen() }
             // Connected, the OTG ADB screen opens the shell in OTG mode; its back arrow returns here.
             composable<NavRoutes.OtgAdbScreen> {
                 var shell by rememberSaveable { mutableStateOf(false) }
