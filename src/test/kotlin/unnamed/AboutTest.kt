@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import `in`.galtania.ashell.App
 import `in`.galtania.ashell.activities.AppRoot
@@ -27,7 +30,7 @@ import standin.GithubApiStandIn
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AboutTest {
-    /** Started, and pointed at, before the app starts (its start runs the update check). */
+    /** Started, and pointed at, before the app starts (its start runs the update check, which finds this version the newest). */
     @get:Rule(order = 0)
     val host = object : ExternalResource() {
         override fun before() {
@@ -44,12 +47,19 @@ class AboutTest {
         "example-user/example-app",
         """{"stargazers_count":120,"forks_count":14,"open_issues_count":3,"licenses":{"spdx_id":"GPL-3.0","name":"GNU General Public License v3.0","url":"https://api.github.com/licenses/gpl-3.0"}}""",
         """[{"login":"first-dev","avatar_url":"","contributions":310},{"login":"second-dev","avatar_url":"","contributions":12}]""",
-    ).addRelease("v7.4.0", "### Changelog\n* Faster shell", false, "app-v7.4.0.apk", ByteArray(3000) { it.toByte() })
-        .addRelease("v7.3.0", "### Changelog\n* Tiles", false, "app-v7.3.0.apk", ByteArray(10))
+    ).addRelease("v7.3.0", "### Changelog\n* Faster shell", false, "app-v7.3.0.apk", ByteArray(3000) { it.toByte() })
+        .addRelease("v7.2.0", "### Changelog\n* Tiles", false, "app-v7.2.0.apk", ByteArray(10))
 
     private val component get() = (compose.activity.application as App).component
 
-    private fun open(route: NavRoute) = compose.runOnUiThread { compose.activity.setContent { AppRoot(route) } }
+    /** Waits for [name] on the page, scrolls to it and clicks it (the row that takes a click, not a group's title). */
+    private fun click(name: String) {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(name))
+        compose.onNode(hasText(name) and hasClickAction()).performClick()
+    }
+
+    private fun back() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
 
     @Test
     fun aboutScreens() {
@@ -57,39 +67,39 @@ class AboutTest {
         // One download of the newest release's asset, which the stats count.
         runBlocking { service.download(service.getReleases()[0].assets.map { it as GithubAssetDto }[0].browserDownloadUrl, File.createTempFile("asset", ".apk")) {} }
 
-        // The about card: the app, its author, and the repository's stats from the host.
-        val card = ComposableLambda2.of(@Composable { AboutCardSection() })
-        val showCard = { compose.runOnUiThread { compose.activity.setContent { SettingsScreen.SettingsContent(null, null, card, Composer.wrap(currentComposer), 0) } } }
-        showCard()
+        // Settings, About: the card, with the app, its author, and the repository's stats from the host.
+        compose.runOnUiThread { compose.activity.setContent { AppRoot(NavRoutes.SettingsScreen, rememberNavController()) } }
+        click("About")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Stars: 120").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Alex Morgan").assertExists()
         compose.onNodeWithText("Forks: 14").assertExists()
         compose.onNodeWithText("Downloads: 1").assertExists()
-        // Contributors: the credits header, then one row each.
-        open(NavRoutes.ContributorsScreen)
+        // Contributors (the card's row): the credits header, then one row each.
+        click("Contributors")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("first-dev").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Contributors and friends").assertExists()
         compose.onNodeWithText("Commits: 310").assertExists()
         compose.onNodeWithText("second-dev").assertExists()
+        back()
         // Changelog: every release, newest first, the app's own marked.
-        open(NavRoutes.ChangelogScreen)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("v7.4.0").fetchSemanticsNodes().isNotEmpty() }
+        click("Changelogs")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("v7.3.0 (this version)").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("• Faster shell").assertExists()
-        compose.onNodeWithText("v7.3.0 (this version)").assertExists()
-        // A second open, with the host gone, reads the cached stats.
+        compose.onNodeWithText("v7.2.0").assertExists()
+        // Back on the About page, with the host gone, the card reads the cached stats.
         github.stop()
-        compose.runOnUiThread { compose.activity.setContent { } }
-        showCard()
+        back()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Downloads: 1").fetchSemanticsNodes().isNotEmpty() }
 
         // Translators: assets/translators.json, by name, with their languages.
-        open(NavRoutes.TranslatorsScreen)
-        compose.onNodeWithText("Translator One").assertExists()
+        click("Translators")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Translator One").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("German, French").assertExists()
         compose.onNodeWithText("Translator Two").assertExists()
+        back()
 
         // Licences: the raw resource's libraries by name; one opens to its details and its licence.
-        open(NavRoutes.LicensesScreen)
+        click("Licenses")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("AboutLibraries").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("adblib").performClick()
         compose.onNodeWithText("Artifact: com.tananaev:adblib:1.3", useUnmergedTree = true).assertExists()

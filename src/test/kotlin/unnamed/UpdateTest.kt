@@ -3,15 +3,22 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.setContent
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import `in`.galtania.ashell.App
+import `in`.galtania.ashell.activities.AppRoot
 import `in`.galtania.ashell.activities.MainActivity
+import `in`.galtania.ashell.navigation.NavRoutes
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -64,12 +71,12 @@ class UpdateTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Latest version : v7.4.0").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Latest version : v7.4.0").assertExists()
         compose.onNodeWithText("Faster shell\nNew tiles").assertExists()
-        val seen = mutableListOf<UpdateState?>()
-        val until = System.currentTimeMillis() + 20_000
-        val watcher = Thread { while (seen.lastOrNull() !is DownloadedState && System.currentTimeMillis() < until) viewModel.stateFlow.value.let { if (it != seen.lastOrNull()) seen += it } }
-        watcher.start()
+        // Every state the download sets, seen on the downloading thread itself.
+        val seen = Collections.synchronizedList(mutableListOf<UpdateState?>())
+        val watcher = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.stateFlow.collect { seen += it } }
         compose.onNodeWithText("Download").performClick()
-        watcher.join()
+        compose.waitUntil(20_000) { seen.lastOrNull() is DownloadedState }
+        watcher.cancel()
         assertTrue(seen.toString(), seen.any { it is ProgressState })
         assertArrayEquals(apk, viewModel.apkFile.readBytes())
         // Downloaded, without the install permission: the unknown-sources settings open.
@@ -91,10 +98,18 @@ class UpdateTest {
     @Test
     fun failuresAndVersionsAreReported() {
         val viewModel = viewModel()
+        // The start's check first (it finds v7.4.0), so that the later checks are the last.
+        compose.waitUntil(10_000) { viewModel.check.value is UpdateCheck.Available }
         github.status = 404
         assertEquals("HTTP 404 for /releases/latest", (viewModel.checked() as UpdateCheck.Failed).message)
+        // With the host gone, Settings, Auto update, Check for updates reports the failure.
         github.stop()
-        assertTrue(viewModel.checked() is UpdateCheck.Failed)
+        compose.runOnUiThread { compose.activity.setContent { AppRoot(NavRoutes.SettingsScreen, rememberNavController()) } }
+        for (row in listOf("Auto update", "Check for updates")) {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(row).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText(row).onFirst().performClick()
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("The check failed: ", substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(UpdateViewModel.isNewer("v7.10.0", "v7.9.1"))
         assertFalse(UpdateViewModel.isNewer("v7.3.0", "v7.3.0"))
         assertFalse(UpdateViewModel.isNewer("v7.3", "v7.3.0"))

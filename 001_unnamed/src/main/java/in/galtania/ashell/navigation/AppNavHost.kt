@@ -42,6 +42,8 @@ import unnamed.LicensesScreen
 import unnamed.TranslatorsScreen
 import unnamed.WifiAdbScreen
 import unnamed.AboutScreen
+import unnamed.AboutCardSection
+import unnamed.UpdateCheckSection
 import unnamed.AutoUpdateScreen
 import unnamed.BehaviorScreen
 import unnamed.DarkThemeScreen
@@ -111,8 +113,8 @@ fun AppNavHost(start: NavRoute, navController: NavHostController = rememberNavCo
             composable<NavRoutes.LookAndFeelScreen> { LookAndFeelScreen(it.toRoute<NavRoutes.LookAndFeelScreen>().highlightKey) { back.produce() } }
             composable<NavRoutes.DarkThemeScreen> { DarkThemeScreen(it.toRoute<NavRoutes.DarkThemeScreen>().highlightKey) { back.produce() } }
             composable<NavRoutes.BehaviorScreen> { BehaviorScreen(it.toRoute<NavRoutes.BehaviorScreen>().highlightKey) { back.produce() } }
-            composable<NavRoutes.AutoUpdateScreen> { AutoUpdateScreen(it.toRoute<NavRoutes.AutoUpdateScreen>().highlightKey, { back.produce() }) }
-            composable<NavRoutes.AboutScreen> { AboutScreen(it.toRoute<NavRoutes.AboutScreen>().highlightKey, { back.produce() }) }
+            composable<NavRoutes.AutoUpdateScreen> { AutoUpdateScreen(it.toRoute<NavRoutes.AutoUpdateScreen>().highlightKey, { back.produce() }) { UpdateCheckSection() } }
+            composable<NavRoutes.AboutScreen> { AboutScreen(it.toRoute<NavRoutes.AboutScreen>().highlightKey, { back.produce() }) { AboutCardSection() } }
             composable<NavRoutes.BackupAndRestoreScreen> { BackupAndRestoreScreen(it.toRoute<NavRoutes.BackupAndRestoreScreen>().highlightKey) { back.produce() } }
             composable<NavRoutes.SettingsSearchScreen> { SettingsSearchScreen({ back.produce() }, { NavHandle.navigate(handle, it) }) }
             composable<NavRoutes.TileDashboardScreen> { TileDashboard.TilesScreen(EmptyModifier.INSTANCE, null, Composer.wrap(currentComposer), 0) }
