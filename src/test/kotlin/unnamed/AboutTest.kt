@@ -52,10 +52,9 @@ class AboutTest {
 
     private val component get() = (compose.activity.application as App).component
 
-    /** Waits for [name] on the page, scrolls to it and clicks it (the row that takes a click, not a group's title). */
+    /** Waits for the page, scrolls its list to [name] (a lazy list holds only the rows it shows) and clicks it (the row that takes a click, not a group's title). */
     private fun click(name: String) {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(name))
+        compose.waitUntil(10_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(name)) }.isSuccess }
         compose.onNode(hasText(name) and hasClickAction()).performClick()
     }
 

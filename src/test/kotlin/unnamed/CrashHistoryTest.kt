@@ -57,8 +57,8 @@ class CrashHistoryTest {
     private fun openHistory() {
         compose.runOnUiThread { compose.activity.setContent { AppRoot(NavRoutes.SettingsScreen, rememberNavController()) } }
         for (row in listOf("About", "Crash history")) {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText(row).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(row))
+            // Once the page is there, its list scrolled to the row (a lazy list holds only the rows it shows).
+            compose.waitUntil(10_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(row)) }.isSuccess }
             compose.onNodeWithText(row).performClick()
         }
     }

@@ -82,8 +82,8 @@ class ExampleFormTest {
             CommandEntity(seeded + 1, "getprop ro.build.version.sdk", "Show the SDK level", false, 0, listOf("props")),
             stored().last()
         )
-        // The form is cleared for the next example, and a search finds the new one in the list.
-        assertEquals("", state().command.input.text.text)
+        // The form is cleared for the next example (after the insert), and a search finds the new one in the list.
+        waitFor { state().command.input.text.text == "" }
         assertEquals(emptyList<String>(), state().tags.tagList)
         compose.onNodeWithText("Query").performTextInput("getprop")
         waitFor { shown("Show the SDK level") && !shown("pm list packages") }

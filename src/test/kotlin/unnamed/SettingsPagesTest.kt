@@ -50,10 +50,13 @@ class SettingsPagesTest {
 
     private fun awaitShown(text: String) = compose.waitUntil(10_000) { shown(text) }
 
+    /** Scrolls the page's list to the row, once the page is there (a lazy list holds only the rows it shows). */
+    private fun scrollTo(text: String) =
+        compose.waitUntil(10_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text)) }.isSuccess }
+
     /** Scrolls the page's list to the row and taps it. */
     private fun tap(text: String) {
-        awaitShown(text)
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        scrollTo(text)
         compose.onNodeWithText(text).performClick()
     }
 
@@ -94,10 +97,10 @@ class SettingsPagesTest {
 
         compose.runOnUiThread { nav.popBackStack(NavRoutes.SettingsScreen, false) }
         tap("About")
-        awaitShown("Crash history")
+        scrollTo("Crash history")
         compose.runOnUiThread { nav.popBackStack(NavRoutes.SettingsScreen, false) }
         tap("Auto update")
-        awaitShown("Direct download")
+        scrollTo("Direct download")
 
         // Opened again, the page shows the stored values.
         open(NavRoutes.BehaviorScreen(null))

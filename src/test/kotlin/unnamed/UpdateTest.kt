@@ -2,10 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
@@ -99,15 +101,15 @@ class UpdateTest {
     fun failuresAndVersionsAreReported() {
         val viewModel = viewModel()
         // The start's check first (it finds v7.4.0), so that the later checks are the last.
-        compose.waitUntil(10_000) { viewModel.check.value is UpdateCheck.Available }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); viewModel.check.value is UpdateCheck.Available }
         github.status = 404
         assertEquals("HTTP 404 for /releases/latest", (viewModel.checked() as UpdateCheck.Failed).message)
         // With the host gone, Settings, Auto update, Check for updates reports the failure.
         github.stop()
         compose.runOnUiThread { compose.activity.setContent { AppRoot(NavRoutes.SettingsScreen, rememberNavController()) } }
         for (row in listOf("Auto update", "Check for updates")) {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText(row).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodesWithText(row).onFirst().performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(row) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText(row) and hasClickAction()).performClick()
         }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("The check failed: ", substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(UpdateViewModel.isNewer("v7.10.0", "v7.9.1"))

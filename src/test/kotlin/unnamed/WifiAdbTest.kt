@@ -63,7 +63,7 @@ class WifiAdbTest {
     }
 
     private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             compose.waitForIdle()

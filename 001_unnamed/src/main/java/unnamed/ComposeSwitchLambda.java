@@ -9,14 +9,15 @@ import java.util.List;
  */
 public final class ComposeSwitchLambda implements zo1 {
     /**
-     * Values 4 and 7 select a per-item body and anything else selects the screen body (kinds 0 to
-     * 3, 5 and 6, the settings rows, are SettingsGroupItems now). kind is final, so one instance
+     * Value 7 selects a per-item body and anything else selects the screen body (kinds 0 to 3, 5
+     * and 6, the settings rows, are SettingsGroupItems now, and kind 4, the release cards,
+     * ReleaseCards). kind is final, so one instance
      * always runs the same branch.
      */
     public final int kind;
     /**
-     * The required type depends on kind. Case 4 needs a List of ReleaseEntry, case 7 a List of
-     * ListItemData, and any other kind a Screen.
+     * The required type depends on kind. Case 7 needs a List of ListItemData, and any other kind a
+     * Screen.
      */
     public final Object payload;
 
@@ -38,42 +39,6 @@ public final class ComposeSwitchLambda implements zo1 {
         // Each case repeats the dirty-bit check on its own. Changing the bit scheme in one case
         // and not the others would make the cases skip differently.
         switch (this.kind) {
-            case 4: {
-                ue2 itemScope = (ue2) arg0;
-                int page = ((Number) arg1).intValue();
-                up1 composer = (up1) arg2;
-                int flags = ((Number) arg3).intValue();
-                int dirty = flags;
-                if ((flags & 6) == 0) {
-                    dirty |= composer.f(itemScope) ? 4 : 2;
-                }
-                if ((flags & 48) == 0) {
-                    dirty |= composer.d(page) ? 32 : 16;
-                }
-                if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
-                    composer.R();
-                } else {
-                    // In case 4 the payload must be a List of ReleaseEntry. This case has a single
-                    // group and no branching on entry type.
-                    ReleaseEntry entry = (ReleaseEntry) ((List<?>) this.payload).get(page);
-                    composer.X(-244348526);
-                    // equals is called on entry.version, so a null version throws
-                    // NullPointerException. isDebugVersion is true only when the version equals
-                    // what ch4.V returns for these two strings.
-                    boolean isDebugVersion = entry.version.equals(ch4.V("v7.3.0", "-debug"));
-                    ht2 topCardModifier = qa5.R(jb4.c(et2.b, 1.0f), 15.0f, 0.0f, 2);
-                    sq0 topShape = GroupShapes.topShape;
-                    // The top card is drawn first, then the x53.t call, then the bottom card. Both
-                    // cards use the same v62.V colour pair and both receive the same entry.
-                    vn0.a(topCardModifier, topShape, 0.0f, 1.0f, v62.V(((wq2) composer.j(yq2.b)).a.G, ((wq2) composer.j(yq2.b)).a.q, composer, 0, 12), null, null, false, null, null, k43.I(2041108615, new ReleaseTopCardLambda(entry, isDebugVersion, 0), composer), composer, 3078, 6, 996);
-                    x53.t(et2.b, 1.0f, 2.0f, composer);
-                    vn0.a(qa5.R(jb4.c(et2.b, 1.0f), 15.0f, 0.0f, 2), GroupShapes.bottomShape, 0.0f, 1.0f, v62.V(((wq2) composer.j(yq2.b)).a.G, ((wq2) composer.j(yq2.b)).a.q, composer, 0, 12), null, null, false, null, null, k43.I(9063088, new ReleaseBottomCardLambda(0, entry), composer), composer, 3078, 6, 996);
-                    // c54.b runs after both cards, so it always comes last in each release entry.
-                    c54.b(composer, jb4.d(jb4.c(et2.b, 1.0f), 25.0f));
-                    composer.p(false);
-                }
-                return f05.a;
-            }
             case 7: {
                 ue2 itemScope = (ue2) arg0;
                 int page = ((Number) arg1).intValue();
