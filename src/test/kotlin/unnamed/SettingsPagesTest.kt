@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -94,6 +97,15 @@ class SettingsPagesTest {
         awaitStored({ store.intFlow(PreferenceKey.LOCAL_ADB_WORKING_MODE).first() }, ThemeOptions.WORKING_MODE_SHIZUKU)
         tap("Override the bookmark limit")
         awaitStored({ store.booleanFlow(PreferenceKey.OVERRIDE_MAXIMUM_BOOKMARKS_LIMIT).first() }, true)
+        // The output folder's dialog: Choose asks the system's folder picker, whose folder is stored.
+        tap("Output folder")
+        compose.onNodeWithText("Choose").performClick()
+        val activity = shadowOf(compose.activity)
+        val picker = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        val folder = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADocuments")
+        compose.runOnUiThread { activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(folder)) }
+        awaitStored({ store.stringFlow(PreferenceKey.OUTPUT_SAVE_DIRECTORY).first() }, folder.toString())
 
         compose.runOnUiThread { nav.popBackStack(NavRoutes.SettingsScreen, false) }
         tap("About")

@@ -161,8 +161,9 @@ private fun SearchRow(item: SearchItem, open: (SearchItem) -> Unit) = ListItem(
 
 /**
  * Handles SettingsNavigator's events where the nav controller is: navigates, opens a link or the
- * system's language page, and shows the reset dialog, whose confirmation resets the settings; the
- * backup entries' events go to the backup's handler (rememberBackupEvents).
+ * system's language page, and shows the output folder dialog and the reset dialog, whose
+ * confirmation resets the settings; the backup entries' events go to the backup's handler
+ * (rememberBackupEvents).
  */
 @Composable
 fun SettingsEventsEffect(navigate: (Any) -> Unit) {
@@ -181,6 +182,7 @@ fun SettingsEventsEffect(navigate: (Any) -> Unit) {
             }
         }
     }
+    if (dialog == SettingsDialog.OUTPUT_SAVE_DIRECTORY) OutputFolderDialog { dialog = null }
     if (dialog == SettingsDialog.RESET_APP_SETTINGS) {
         AlertDialog(
             onDismissRequest = { dialog = null },
