@@ -2,9 +2,13 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isOn
@@ -34,6 +38,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The settings pages as a user opens them from Home's settings icon, and what they store. */
 @RunWith(AndroidJUnit4::class)
@@ -120,6 +125,29 @@ class SettingsPagesTest {
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Override the bookmark limit"))
         compose.waitUntil(10_000) { compose.onAllNodes(isOn()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Shizuku") and isSelected()).assertExists()
+    }
+
+    /** The theme's rule: without dynamic colours, dark is Material's dark scheme, and high contrast blackens its backgrounds. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun highContrastBlackensTheDarkTheme() {
+        runBlocking {
+            store.setLevel(PreferenceKey.THEME_MODE, 2)
+            store.updateFlag(PreferenceKey.DYNAMIC_COLORS, false)
+        }
+        open(NavRoutes.DarkThemeScreen(null))
+        awaitShown("High contrast dark mode")
+        // The window drawn (Robolectric's native graphics), its bottom left corner.
+        val background = {
+            val view = compose.activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            compose.runOnUiThread { view.draw(Canvas(bitmap)) }
+            bitmap.getPixel(5, view.height - 5)
+        }
+        assertEquals(darkColorScheme().background.toArgb(), background())
+        tap("High contrast dark mode")
+        awaitStored({ store.booleanFlow(PreferenceKey.HIGH_CONTRAST_DARK_MODE).first() }, true)
+        compose.waitUntil(10_000) { background() == android.graphics.Color.BLACK }
     }
 
     @Test

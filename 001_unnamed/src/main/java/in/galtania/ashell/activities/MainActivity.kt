@@ -1,11 +1,14 @@
 package `in`.galtania.ashell.activities
 
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -13,6 +16,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModel
@@ -65,6 +70,8 @@ import unnamed.PreferenceKey
 import unnamed.SearchViewModel
 import unnamed.SettingsHost
 import unnamed.SettingsScreen
+import unnamed.SettingsLocals
+import unnamed.SettingsSnapshot
 import unnamed.TranslatorLoader
 import unnamed.ShellSession2
 import unnamed.ShellViewModel
@@ -150,10 +157,20 @@ class MainActivity : ComponentActivity() {
 /** The app root, which provides the settings, around the app's routes from [start] and the update checks (UpdateChecks). */
 @Composable
 fun AppRoot(start: NavRoute, navController: NavHostController = rememberNavController()) {
-    // The routes in the light or dark colours of the root's dark-theme flag (theme mode 1 light, 2 dark, else the system's).
+    // The routes in the light or dark colours of the root's dark-theme flag (theme mode 1 light, 2 dark, else the
+    // system's); with dynamic colours (Android 12+) the system's, and with high contrast the dark theme's
+    // backgrounds black.
     val screens = remember(start, navController) {
         ComposableLambda2.of(@Composable {
-            MaterialTheme(if (SettingsScreen.primarySeedKey.real.current as Boolean) darkColorScheme() else lightColorScheme()) {
+            val dark = SettingsScreen.primarySeedKey.real.current as Boolean
+            val settings = SettingsLocals.LOCAL_SETTINGS.real.current as SettingsSnapshot
+            val context = LocalContext.current
+            val colors = when {
+                settings.dynamicColors && Build.VERSION.SDK_INT >= 31 -> if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+                dark -> darkColorScheme()
+                else -> lightColorScheme()
+            }
+            MaterialTheme(if (dark && settings.highContrast) colors.copy(background = Color.Black, surface = Color.Black) else colors) {
                 AppNavHost(start, navController)
                 UpdateChecks()
             }
