@@ -105,6 +105,8 @@ class SettingsPagesTest {
         // The output folder's dialog: Choose asks the system's folder picker, whose folder is stored.
         tap("Output folder")
         compose.onNodeWithText("Choose").performClick()
+        // The answer comes once the dialog has gone, as a user picks.
+        compose.waitUntil(10_000) { !shown("Choose") }
         val activity = shadowOf(compose.activity)
         val picker = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
