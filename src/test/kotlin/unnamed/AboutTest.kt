@@ -45,8 +45,12 @@ class AboutTest {
 
     private val github = GithubApiStandIn(
         "example-user/example-app",
-        """{"stargazers_count":120,"forks_count":14,"open_issues_count":3,"licenses":{"spdx_id":"GPL-3.0","name":"GNU General Public License v3.0","url":"https://api.github.com/licenses/gpl-3.0"}}""",
-        """[{"login":"first-dev","avatar_url":"","contributions":310},{"login":"second-dev","avatar_url":"","contributions":12}]""",
+        // The repository and its contributors as GitHub sends them (keys the app reads among others).
+        """{"id":1,"name":"example-app","full_name":"example-user/example-app","private":false,"owner":{"login":"example-user","id":2,"type":"User"},""" +
+            """"stargazers_count":120,"watchers_count":120,"forks_count":14,"open_issues_count":3,"forks":14,"open_issues":3,"watchers":120,""" +
+            """"license":{"key":"gpl-3.0","name":"GNU General Public License v3.0","spdx_id":"GPL-3.0","url":"https://api.github.com/licenses/gpl-3.0","node_id":"MDc6TGljZW5zZTk="},"default_branch":"main"}""",
+        """[{"login":"first-dev","id":3,"avatar_url":"","type":"User","contributions":310},{"login":"second-dev","id":4,"avatar_url":"","type":"User","contributions":12},""" +
+            """{"login":"third-dev","id":5,"avatar_url":"","type":"User","contributions":2}]""",
     ).addRelease("v7.3.0", "### Changelog\n* Faster shell", false, "app-v7.3.0.apk", ByteArray(3000) { it.toByte() })
         .addRelease("v7.2.0", "### Changelog\n* Tiles", false, "app-v7.2.0.apk", ByteArray(10))
 
@@ -73,12 +77,13 @@ class AboutTest {
         compose.onNodeWithText("Alex Morgan").assertExists()
         compose.onNodeWithText("Forks: 14").assertExists()
         compose.onNodeWithText("Downloads: 1").assertExists()
-        // Contributors (the card's row): the credits header, then one row each.
-        click("Contributors")
+        // Contributors (the card's row, with their number): the credits header, then one row each.
+        click("Contributors: 3")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("first-dev").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Contributors and friends").assertExists()
         compose.onNodeWithText("Commits: 310").assertExists()
         compose.onNodeWithText("second-dev").assertExists()
+        compose.onNodeWithText("third-dev").assertExists()
         back()
         // Changelog: every release, newest first, the app's own marked.
         click("Changelogs")

@@ -117,5 +117,5 @@ fun ContributorsScreen() {
     val content = @Composable { state: Any? ->
         LazyColumn(state = state as LazyListState) { ContributorsList(contributors, contributors.take(5), EmptyModifier.INSTANCE, 28).invoke(LazyScope(this)) }
     }
-    ListScreens.screen(Modifier, stringResource(R.string.contributors), rememberLazyListState(), content)
+    ListScreens.screen(Modifier, stringResource(R.string.contributors_title), rememberLazyListState(), content)
 }

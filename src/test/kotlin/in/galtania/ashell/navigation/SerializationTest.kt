@@ -12,6 +12,7 @@ import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class SerializationTest {
@@ -33,9 +34,16 @@ class SerializationTest {
     @Test
     fun dtosRoundTrip() {
         val stats: GithubRepoStatsDto = roundTrip(GithubRepoStatsDto.`$serializer`.INSTANCE,
-            """{"stargazers_count":12,"forks_count":3,"open_issues_count":1,"licenses":{"spdx_id":null,"name":"MIT License","url":"https://example.org/mit"}}""")
+            """{"stargazers_count":12,"forks_count":3,"open_issues_count":1,"license":{"spdx_id":null,"name":"MIT License","url":"https://example.org/mit"}}""")
         assertEquals("MIT License", stats.license.name)
         assertNull(stats.license.spdxId)
+        // GitHub sends null for a repository without a licence; the key itself must be there
+        val unlicensed: GithubRepoStatsDto = roundTrip(GithubRepoStatsDto.`$serializer`.INSTANCE,
+            """{"stargazers_count":12,"forks_count":3,"open_issues_count":1,"license":null}""")
+        assertNull(unlicensed.license)
+        assertThrows(MissingFieldException::class.java) {
+            Json.decodeFromString(GithubRepoStatsDto.`$serializer`.INSTANCE, """{"stargazers_count":12,"forks_count":3,"open_issues_count":1}""")
+        }
 
         // optional elements left out decode as null and stay left out
         val tile: TileConfig = roundTrip(TileConfig.`$serializer`.INSTANCE,

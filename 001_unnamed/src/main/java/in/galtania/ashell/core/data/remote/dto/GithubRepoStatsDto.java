@@ -104,7 +104,7 @@ public final class GithubRepoStatsDto {
             SerialDesc.l("stargazers_count", false);
             SerialDesc.l("forks_count", false);
             SerialDesc.l("open_issues_count", false);
-            SerialDesc.l("licenses", false);
+            SerialDesc.l("license", false);
             descriptor = SerialDesc;
         }
         
