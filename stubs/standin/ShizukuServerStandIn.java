@@ -20,12 +20,14 @@ import rikka.shizuku.ShizukuApiConstants;
 
 /**
  * Plays the Shizuku server for one app: {@link #start} sends the binder to the app's
- * ShizukuProvider as the server does, {@link #permissionGranted} is the user's answer, and
+ * ShizukuProvider as the server does, {@link #permissionGranted} is the app's grant,
+ * {@link #userAllows} the user's answer to a permission request (which becomes the grant), and
  * addUserService builds the requested service class here and connects it. Calls that no part of
  * the app makes are refused.
  */
 public final class ShizukuServerStandIn extends IShizukuService.Stub {
     public volatile boolean permissionGranted;
+    public volatile boolean userAllows;
     private final Context context;
     private IShizukuApplication application;
 
@@ -75,6 +77,7 @@ public final class ShizukuServerStandIn extends IShizukuService.Stub {
 
     @Override
     public void requestPermission(int requestCode) throws RemoteException {
+        permissionGranted = userAllows;
         Bundle result = new Bundle();
         result.putBoolean(ShizukuApiConstants.REQUEST_PERMISSION_REPLY_ALLOWED, permissionGranted);
         application.dispatchRequestPermissionResult(requestCode, result);

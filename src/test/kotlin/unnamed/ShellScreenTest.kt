@@ -98,6 +98,30 @@ class ShellScreenTest {
     }
 
     @Test
+    fun theShellAsksShizukuForItsPermission() {
+        // Without the server the shell says Shizuku is not running.
+        open(0)
+        waitFor("Shizuku is not running")
+        compose.onNodeWithContentDescription("Back").performClick()
+
+        // The server has not granted it: opening the shell asks; the user denies, and nothing runs.
+        val standIn = ShizukuServerStandIn(context, false).also { server = it; it.start() }
+        compose.onNodeWithText("Local ADB").performClick()
+        waitFor("Shizuku permission not granted")
+        submit("echo denied")
+        waitFor("Shizuku permission not granted.")
+        compose.onNodeWithText("denied").assertDoesNotExist()
+
+        // Asked again, the user allows: the shell says nothing more, and a command runs through Shizuku.
+        standIn.userAllows = true
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.onNodeWithText("Local ADB").performClick()
+        submit("echo allowed")
+        waitFor("allowed")
+        compose.onNodeWithText("Shizuku permission not granted").assertDoesNotExist()
+    }
+
+    @Test
     fun searchSaveBookmarksHistoryAndClear() {
         val folder = File(context.cacheDir, "picked").apply { mkdirs() }
         Robolectric.setupContentProvider(FolderProvider::class.java, "folders").root = folder

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import in.galtania.ashell.navigation.NavRoutes;
 
@@ -305,54 +303,6 @@ public final class ActionRunner implements Producer {
 
          // The leading spans come before the collected spans.
          return new SpanResult(ListUtils.plus(leading, spans), source.version());
-      }
-      case 19: {
-         ShellViewModel viewModel = (ShellViewModel) this.arg1;
-         MutableValueState unavailable = (MutableValueState) this.arg2;
-         SelectHolder granted = (MutableValueState) this.arg3;
-         // An unreachable binder only marks the state unavailable. A missing grant leads to a
-         // request instead.
-         if (!ShizukuClient.pingBinder()) {
-            unavailable.setValue(true);
-         } else if (!(Boolean) granted.getValue()) {
-            PermissionHandler handler = (PermissionHandler) viewModel.shizuku.handler;
-            if (ShizukuClient.pingBinder()) {
-               PermissionListener listener = (PermissionListener) handler.listener;
-               // The listener is added before the transaction is sent.
-               ShizukuClient.permissionListeners.add(new ListenerEntry(listener));
-
-               try {
-                  ShizukuService binder = ShizukuClient.binder;
-                  if (binder == null) {
-                     throw new IllegalStateException("binder haven't been received");
-                  }
-
-                  ShizukuServiceProxy proxy = (ShizukuServiceProxy) binder;
-                  Parcel dataWithExceptions = Parcel.obtain();
-                  Parcel replyWithExceptions = Parcel.obtain();
-
-                  try {
-                     dataWithExceptions.writeInterfaceToken("moe.shizuku.server.IShizukuService");
-                     dataWithExceptions.writeInt(0);
-                     if (!proxy.remote.transact(15, dataWithExceptions, replyWithExceptions, 0)) {
-                        int code = ShizukuServiceStub.transactionCode;
-                     }
-
-                     // Rethrows any exception written into the reply by the remote side.
-                     replyWithExceptions.readException();
-                  } finally {
-                     // Both parcels are recycled even when the call throws.
-                     replyWithExceptions.recycle();
-                     dataWithExceptions.recycle();
-                  }
-               } catch (RemoteException e) {
-                  // RemoteException is wrapped in an unchecked exception.
-                  throw new RuntimeException(e);
-               }
-            }
-         }
-
-         return Unit.INSTANCE;
       }
       case 20: {
          CoroutineScope scope = (CoroutineScope) this.arg1;

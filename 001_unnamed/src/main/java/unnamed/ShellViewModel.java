@@ -32,6 +32,7 @@ public final class ShellViewModel extends BaseViewModel {
     public final MutableStateFlow selectionState;
     public final ObservedState historyState;
     public final ObservedState exportState;
+    public final ShizukuAccess shizuku;
 
     public ShellViewModel(DeviceUseCase deviceUseCase, AppDependencies commandRepository, ListLoader settingsRepository, EmptyArray dispatcherProvider, FileExporter secondaryExporter, FileExporter exporter, ShellSession2 fileWriter, WifiAdbRepositoryImpl shareLauncher, Context context) {
         super();
@@ -46,6 +47,7 @@ public final class ShellViewModel extends BaseViewModel {
         this.fileWriter = fileWriter;
         this.shareLauncher = shareLauncher;
         this.context = context;
+        this.shizuku = new ShizukuAccess();
         TextInput inputValue = new TextInput(6, 0L, "");
         CommandInput input = new CommandInput(inputValue, false, "");
         TextInput queryValue = new TextInput(6, 0L, "");
