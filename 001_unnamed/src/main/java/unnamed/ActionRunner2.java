@@ -358,5 +358,6 @@ public final Object second;
                 return f05.a;
             }
         }
+        throw new IllegalStateException("Unknown tag: " + this.tag);
     }
 }
