@@ -5,8 +5,8 @@ class AdbFileOperations {
   suspend fun createDirectory(path: String): Result<Unit> {
     return try {
       // Each ' becomes '\'' to close, escape and reopen the quote, so it's becomes 'it'\''s'.
-      executeCommand("mkdir -p '${path.replace("'", "'\\''")}'")
-      Result.success(Unit)
+      val result = executeCommand("mkdir -p '${path.replace("'", "'\\''")}'")
+      if (result == null) Result.failure(Exception("ADB command failed")) else Result.success(Unit)
     } catch (e: Exception) {
       Result.failure(e)
     }
@@ -14,8 +14,8 @@ class AdbFileOperations {
 
   suspend fun removeRecursiveSingleQuoteEscaped(path: String): Result<Unit> {
     return try {
-      executeCommand("rm -rf '${path.replace("'", "'\\''")}'")
-      Result.success(Unit)
+      val result = executeCommand("rm -rf '${path.replace("'", "'\\''")}'")
+      if (result == null) Result.failure(Exception("ADB command failed")) else Result.success(Unit)
     } catch (e: Exception) {
       Result.failure(e)
     }
@@ -23,8 +23,8 @@ class AdbFileOperations {
 
   suspend fun removeRecursive(path: String): Result<Unit> {
     return try {
-      executeCommand("rm -rf '${path.replace("'", "'\\''")}'")
-      Result.success(Unit)
+      val result = executeCommand("rm -rf '${path.replace("'", "'\\''")}'")
+      if (result == null) Result.failure(Exception("ADB command failed")) else Result.success(Unit)
     } catch (e: Exception) {
       Result.failure(e)
     }
