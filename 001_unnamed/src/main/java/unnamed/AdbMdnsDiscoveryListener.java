@@ -42,7 +42,7 @@ public final class AdbMdnsDiscoveryListener implements NsdManager.DiscoveryListe
             HashMap activeCallbacks = this.owner.activeCallbacks;
             if (!activeCallbacks.containsKey(serviceKey)) {
                ExecutorService executor = Executors.newSingleThreadExecutor();
-               ServiceInfoListener callback = new ServiceInfoListener(this.owner, serviceKey);
+               ServiceInfoListener callback = new ServiceInfoListener(this.owner, serviceKey, executor);
 
                try {
                   this.owner.nsdManager.registerServiceInfoCallback(serviceInfo, executor, callback);
@@ -50,6 +50,7 @@ public final class AdbMdnsDiscoveryListener implements NsdManager.DiscoveryListe
                   // retried on its next find.
                   activeCallbacks.put(serviceKey, callback);
                } catch (Exception e) {
+                  executor.shutdown();
                   Log.w("AdbMdnsDiscovery", "Failed to register service callback: " + serviceKey, e);
                   return;
                }
