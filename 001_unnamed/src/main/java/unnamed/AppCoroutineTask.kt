@@ -193,6 +193,7 @@ class AppCoroutineTask private constructor(
             if (runningTiles.compareAndSet(current, next)) break
         }
 
+        return try {
         val timeout = config.timeoutMs
         // A null timeoutMs runs with no limit. A null result is turned into a failed TIMEOUT
         // result whose duration is measured from startedAt.
@@ -267,6 +268,9 @@ class AppCoroutineTask private constructor(
             }
         }
 
+        result.success
+        // The running mark is removed after a success, a failure, an exception or a cancellation.
+        } finally {
         // Clear the running mark for this tile.
         while (true) {
             // This uses the same retry pattern. Removing an absent id leaves the contents
@@ -284,9 +288,6 @@ class AppCoroutineTask private constructor(
             }
             if (runningTiles.compareAndSet(current, next)) break
         }
-
-        // The log entry and the running-mark removal happen for both successful and failed
-        // results.
-        return result.success
+        }
     }
 }
