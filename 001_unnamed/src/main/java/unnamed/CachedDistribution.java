@@ -17,7 +17,7 @@ public final class CachedDistribution {
 		// Each x is computed once and then served from the map, which grows by one entry per
 		// distinct x.
 		if (cache.get(x) == null) {
-			Double val = NoduleDistribution.of(first, 200.0, x).value;
+			Double val = NoduleDistribution.of(first, second, x).value;
 			cache.put(x, val);
 		}
 		return cache.get(x);
