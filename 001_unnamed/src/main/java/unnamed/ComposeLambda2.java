@@ -400,7 +400,7 @@ public final class ComposeLambda2 implements Lambda2 {
                     int changed = (Integer) extra;
                     int previewFlag = PreviewActivity.z;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        RuntimeHelpers.invokeComposable(className, methodName, composer, Arrays.copyOf(parameters, 0));
+                        RuntimeHelpers.invokeComposable(className, methodName, composer, Arrays.copyOf(parameters, parameters.length));
                     } else {
                         composer.skipToGroupEnd();
                     }
