@@ -2170,7 +2170,7 @@ public abstract class ComposeScreensKt {
             EffectsKt.launchedEffect((Callback) logObj, composer, activeKey);
 
             Boolean activeKey2 = active;
-            boolean modelChanged = composer.changedInstance(model);
+            boolean modelChanged = composer.changedInstance(model) | composer.changed(address);
             Object serviceObj = composer.rememberedValue();
             if (modelChanged || serviceObj == empty) {
                 serviceObj = new ServiceEffectLambda(model, serviceName, address, null, 9);
