@@ -1451,9 +1451,12 @@ public abstract class ComposeUtils {
             // changed one invalidates, and unchanged or static slots keep the drawer.
             boolean colorChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changedLong(color))
                     || (dirty & 0x180) == 256;
+            // The progress slot is tested the same way, since the drawer also captures progress.
+            boolean progressChanged = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedFloat(progress))
+                    || (dirty & 0x30) == 32;
 
             Object drawer = composer.nextSlot();
-            if (colorChanged || drawer == ComposerInternals.Empty) {
+            if (colorChanged | progressChanged || drawer == ComposerInternals.Empty) {
                 drawer = new DashedStrokeDrawer(progress, 2, color);
                 composer.updateRememberedValue(drawer);
             }
