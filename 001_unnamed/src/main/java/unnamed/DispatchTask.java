@@ -195,9 +195,9 @@ public final class DispatchTask implements Producer {
             WifiAdbDevice wifiAdbDevice = (WifiAdbDevice) first;
             MutableValue isPairingLoading = (MutableValue) fourth;
 
-            // A false loading flag only shows a toast. The setting is read only when the flag is
-            // true.
-            if (!((Boolean) isPairingLoading.getValue()).booleanValue()) {
+            // A true loading flag only shows a toast. The setting is read only when the flag is
+            // false.
+            if (((Boolean) isPairingLoading.getValue()).booleanValue()) {
                 UiHelpers.showToast(resources2, R.string.nav_pair_loading, context2);
             } else {
                 boolean wifiEnabled = false;
