@@ -133,13 +133,14 @@ class FileBrowser(private val transport: AdbTransport) {
 
     suspend fun readFile(path: String): Result<String> = withContext(Dispatchers.IO) {
         val safePath = path.replace("'", "'\\''")
-        val res = shell.execute("cat '$safePath' 2>&1")
-        // Output is file text mixed with stderr, so any text with "error" or "No such file" in it
-        // is treated as a failure.
-        if (res != null && !res.contains("error", true) && !res.contains("No such file", true)) {
-            Result.success(res)
+        val res = shell.execute("cat '$safePath' 2>&1; echo __RC__\$?")
+        // The exit status of cat is appended after a marker, so success is decided by the status
+        // and not by the file text.
+        val text = res?.substringBeforeLast("__RC__")
+        if (res != null && res.contains("__RC__") && res.substringAfterLast("__RC__").trim() == "0") {
+            Result.success(text ?: "")
         } else {
-            Result.failure(Exception(res))
+            Result.failure(Exception(text))
         }
     }
 
@@ -220,11 +221,11 @@ class FileBrowser(private val transport: AdbTransport) {
                     )
                 }
 
-                // Used only when no date form matched. The name is rebuilt from the seventh field
+                // Used only when no date form matched. The name is rebuilt from the eighth field
                 // onward.
                 val fallbackParts = line.split(Regex("\\s+"))
-                if (fallbackParts.size >= 7) {
-                    var name = fallbackParts.drop(6).joinToString(" ")
+                if (fallbackParts.size >= 8) {
+                    var name = fallbackParts.drop(7).joinToString(" ")
                     if (isSymlink && name.contains(" -> ")) {
                         name = name.substringBefore(" -> ")
                     }
