@@ -214,6 +214,14 @@ class FileBrowserTest {
         // a copy of a file that is gone fails
         startPaste(viewModel, mutableStateOf(OperationKind.COPY_BATCH), mutableStateOf(listOf(folder.path + "/gone.txt")), mutableStateOf(null), folder.path)
         assertEquals("Failed: 1 of 1 failed", viewModel.message())
+        // a copy into its own folder, replaced: the copy fails and the file stays
+        File(folder, "kept.txt").writeText("kept")
+        startPaste(viewModel, mutableStateOf(OperationKind.COPY_BATCH), mutableStateOf(listOf(folder.path + "/kept.txt")), mutableStateOf(null), folder.path)
+        await("the conflict") { viewModel.uiState.value.conflict != null }
+        val state = viewModel.uiState.value
+        resolveConflict(viewModel, ConflictResolution.REPLACE, state.conflict!!, state.paste!!)
+        assertEquals("Failed: 1 of 1 failed", viewModel.message())
+        assertEquals("kept", File(folder, "kept.txt").readText())
         // a download of a file that is gone fails with the device's reason
         viewModel.download(FileEntry("gone.txt", folder.path + "/gone.txt", false, 3, "-rw-r--r--", "", "", ""))
         await("failed download") { viewModel.uiState.value.operation?.status == OperationStatus.FAILED }

@@ -72,11 +72,11 @@ class FileBrowserViewModel(
     @JvmField val connectedDevice: WifiAdbDevice? = connectionManager.currentDevice
     @JvmField val otgSession = otg
 
+    private var load: Job? = null
+
     init {
         openItem("/sdcard", false)
     }
-
-    private var load: Job? = null
 
     /** Loads [path] (FileLoadCoroutine); a load still running gives way to it. */
     fun openItem(path: String, recordHistory: Boolean) {
@@ -148,7 +148,7 @@ class FileBrowserViewModel(
             if (resolution == ConflictResolution.SKIP) {
                 PendingPasteOperation.copy(context, context.currentIndex + 1, 0, context.skippedCount + 1, 0, 80)
             } else {
-                transport.deleteFile(conflict.target)
+                if (conflict.target != conflict.source) transport.deleteFile(conflict.target)
                 pasteOne(context, conflict.source, conflict.target)
             }
         )
