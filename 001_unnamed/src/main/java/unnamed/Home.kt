@@ -41,7 +41,14 @@ private fun readAccess(): AccessStatus {
     }
     val root = RootCheck.isRootAvailable()
     val su = if (!root) "" else runCatching {
-        Runtime.getRuntime().exec(arrayOf("su", "-v")).apply { outputStream.close() }.inputStream.bufferedReader().readText().trim()
+        val p = Runtime.getRuntime().exec(arrayOf("su", "-v"))
+        try {
+            p.outputStream.close()
+            p.inputStream.bufferedReader().use { it.readText() }.trim()
+        } finally {
+            p.errorStream.close()
+            p.destroy()
+        }
     }.getOrDefault("")
     return AccessStatus(shizuku, if (shizuku == R.string.home_granted) Shizuku.getVersion() else 0, root, su.substringBefore(':'), su.substringAfter(':', ""))
 }
