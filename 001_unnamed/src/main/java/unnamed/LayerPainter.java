@@ -34,9 +34,8 @@ implements ValueFactory {
         // as float bits.
         Matrices.scale(matrix, Float.intBitsToFloat((int)(l >> 32)), Float.intBitsToFloat((int)(0xffffffffL & l)), 4);
         path.transform(matrix);
-        // Translates by the size's center minus the bounds' top-left, so that corner lands on the
-        // center.
-        path.translate(TimeStamp.minus(SizeUtils.center(l), path.getBounds().getTopLeft()));
+        // Translates by the size's center minus the bounds' center, so the shape is centered.
+        path.translate(TimeStamp.minus(SizeUtils.center(l), path.getBounds().getCenter()));
         return new SourceWrapper(path);
     }
 }
