@@ -12,8 +12,11 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 import java.io.BufferedReader
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.InterruptedIOException
 import java.net.ConnectException
@@ -157,6 +160,35 @@ class MultiStepCoroutine : tj4, xo1 {
     }
 
     /**
+     * Copies [stream] on a background thread as the process writes it, and returns a reader that
+     * serves the copied bytes once the stream has ended.
+     */
+    private fun drainInBackground(stream: InputStream?): BufferedReader {
+        val copy = ByteArrayOutputStream()
+        var error: IOException? = null
+        val drainer = Thread {
+            try {
+                stream?.copyTo(copy)
+            } catch (e: IOException) {
+                error = e
+            }
+        }
+        drainer.start()
+        val drained = lazy {
+            drainer.join()
+            error?.let { throw it }
+            ByteArrayInputStream(copy.toByteArray())
+        }
+        return BufferedReader(InputStreamReader(object : InputStream() {
+            override fun read(): Int = drained.value.read()
+            override fun read(b: ByteArray, off: Int, len: Int): Int = drained.value.read(b, off, len)
+            override fun close() {
+                stream?.close()
+            }
+        }))
+    }
+
+    /**
      * Sends the process output to the collector in [third]: all of stdout first, then stderr, then
      * waits for the process. The readers are closed and the process destroyed and cleared whether
      * reading finished, hit an I/O error or failed.
@@ -175,7 +207,7 @@ class MultiStepCoroutine : tj4, xo1 {
             0 -> {
                 pn0.U(o)
                 output = BufferedReader(InputStreamReader(session.process?.inputStream))
-                errors = BufferedReader(InputStreamReader(session.process?.errorStream))
+                errors = drainInBackground(session.process?.errorStream)
                 step = 0
             }
             1, 2 -> {
