@@ -83,19 +83,25 @@ suspend fun OtgRepository.connectAdb(device: UsbDevice) {
         // The second argument is force: Android detaches any kernel driver bound to
         // the interface before claiming it.
         if (!connection.claimInterface(adbInterface, true)) {
+            connection.close()
             OtgStateStore.update(OtgError("Failed to claim interface"))
             return
         }
         val channel = UsbChannel(connection, adbInterface)
         val crypto = repository.adbCrypto
         if (crypto == null) {
+            channel.close()
             OtgStateStore.update(OtgError("ADB Crypto not initialized"))
             return
         }
         // adblib's create gives the connection a fresh stream map, id counter and reader thread.
         // It is stored in repository only after connect() returns.
-        val adbConnection = OtgAdbConnection(AdbConnection.create(channel, crypto))
-        adbConnection.connect()
+        val adbConnection = try {
+            OtgAdbConnection(AdbConnection.create(channel, crypto)).also { it.connect() }
+        } catch (e: Exception) {
+            channel.close()
+            throw e
+        }
         repository.adbConnection = adbConnection
         withContext(Dispatchers.Main) { adbConnected(device) }
     } catch (e: Exception) {
