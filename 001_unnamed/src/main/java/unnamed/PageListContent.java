@@ -105,10 +105,9 @@ public final class PageListContent implements ComposableContent {
                             // A line starting with "$ " opens a new command group; the lines after it belong to that group
                             for (OutputLine line : (Iterable<OutputLine>) logs.getValue()) {
                                 if (StringPredicates.startsWith(line.text, "$ ", false)) {
-                                    // A command only becomes a group once it has at least one
-                                    // line, so commands that directly follow each other are lost.
-                                    // The last command is the exception, see below.
-                                    if (current != null && !lines.isEmpty()) {
+                                    // Every command becomes a group, even one with no lines.
+                                    // The last command is emitted after the loop, see below.
+                                    if (current != null) {
                                         List groupLines = ListUtils.toList(lines);
                                         groups.add(new OutputGroup(current, groupLines));
                                     }
