@@ -2,6 +2,7 @@ package unnamed
 
 import `in`.galtania.ashell.portforward.data.local.SavedTunnelEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -35,9 +36,10 @@ class PortForwardController {
     fun start(scope: CoroutineScope, tunnel: SavedTunnelEntity, resolver: TunnelResolver) {
         if (jobs.containsKey(tunnel.id)) return
         val host = if (tunnel.shareOnNetwork) InetAddress.getByName("0.0.0.0") else InetAddress.getLoopbackAddress()
-        val server = ServerSocketChannel.open().bind(InetSocketAddress(host, tunnel.localPort))
+        val server = ServerSocketChannel.open()
+        try { server.bind(InetSocketAddress(host, tunnel.localPort)) } catch (e: Throwable) { server.close(); throw e }
         running.update { it + (tunnel.id to TunnelStatus(tunnel)) }
-        jobs[tunnel.id] = scope.launch(Dispatchers.IO) {
+        jobs[tunnel.id] = scope.launch(Dispatchers.IO, CoroutineStart.ATOMIC) {
             try {
                 server.use {
                     while (true) {
