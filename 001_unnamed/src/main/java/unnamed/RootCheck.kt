@@ -4,8 +4,9 @@ package unnamed
 object RootCheck {
     @JvmStatic
     fun isRootAvailable(): Boolean {
+        var process: Process? = null
         try {
-            val process = Runtime.getRuntime().exec("su")
+            process = Runtime.getRuntime().exec("su")
             val outputStream = process.outputStream
             outputStream.write("id\n".toByteArray())
             outputStream.flush()
@@ -17,6 +18,13 @@ object RootCheck {
                 return true
             }
         } catch (e: Exception) {
+        } finally {
+            process?.let {
+                runCatching { it.outputStream.close() }
+                runCatching { it.inputStream.close() }
+                runCatching { it.errorStream.close() }
+                it.destroy()
+            }
         }
         return false
     }
