@@ -94,6 +94,14 @@ class ShellViewModelTest {
     }
 
     @Test
+    fun errorOutputLargerThanThePipeDoesNotHoldTheCommand() {
+        run("seq 20000 >&2; echo done")
+        assertEquals(20001, lines(0).size)
+        assertEquals(OutputLine("done", false), lines(0)[0])
+        assertEquals(OutputLine("20000", true), lines(0).last())
+    }
+
+    @Test
     fun shareWritesEveryEntryToTheCacheAndOffersIt() {
         run("echo one; echo two >&2")
         run("echo three")

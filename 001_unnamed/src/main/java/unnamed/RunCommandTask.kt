@@ -5,6 +5,7 @@ import java.io.InterruptedIOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.update
@@ -106,11 +107,12 @@ class CommandSession(@JvmField val lines: suspend CommandSession.(String) -> Flo
             val output = started.stdout.bufferedReader()
             val errors = started.stderr.bufferedReader()
             try {
+                val errorLines = CoroutineScope(Dispatchers.IO).async { errors.readLines() }
                 while (true) {
                     send(OutputLine(output.readLine() ?: break, false))
                 }
-                while (true) {
-                    send(OutputLine(errors.readLine() ?: break, true))
+                for (line in errorLines.await()) {
+                    send(OutputLine(line, true))
                 }
                 started.waitFor()
             } catch (e: InterruptedIOException) {
