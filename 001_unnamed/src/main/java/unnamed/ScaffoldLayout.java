@@ -263,7 +263,7 @@ public final class ScaffoldLayout implements SuspendFunction2 {
                         fabLeftOffset = edgePadding + leftInset;
                     }
 
-                    fabPlacement = new FabPlacement(fabLeftOffset, fabHeight, 0);
+                    fabPlacement = new FabPlacement(fabLeftOffset, fabWidth, fabHeight);
                 }
 
                 List bottomBarMeasurables = scope.subcompose(bottomBar, ScaffoldSlot.BottomBar);
