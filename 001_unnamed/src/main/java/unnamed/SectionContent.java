@@ -85,7 +85,7 @@ public final class SectionContent implements ComposableContent {
                     Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     // Flag the name as invalid when requested or when it ends up containing a "/" match
                     boolean z2 = (Boolean) flagState.getValue()
-                            || !StringUtils.isEmpty((String) nameState.getValue()) && StringUtils.startsWith((String) nameState.getValue(), "/", false);
+                            || !StringUtils.isEmpty((String) nameState.getValue()) && StringUtils.contains((String) nameState.getValue(), "/", false);
                     // Remembered with no key, so the setter keeps the first nameState even if a
                     // new flow instance is passed later.
                     Object objRememberedValue4 = composer2.rememberedValue();
