@@ -247,6 +247,7 @@ public final class SelectionDragHandler implements TextDragListener {
 
         // Cleared last, after applySelection has read it.
         state.initialSelection = null;
+        this.startSelection = null;
     }
 
     @Override
