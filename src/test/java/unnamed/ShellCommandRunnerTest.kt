@@ -38,7 +38,8 @@ class ShellCommandRunnerTest {
 
     @Test
     fun runsTheCommandInTheTrackedDirectoryAndEmitsItsLines() = runBlocking {
-        // A device that accepts the connection, answers the shell stream in three writes and closes it.
+        // A device that accepts the connection, answers the shell stream in three writes (the second
+        // finishes a character that the first began) and closes it.
         val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
         var destination = ""
         val device = thread {
@@ -50,8 +51,9 @@ class ShellCommandRunnerTest {
                 val open = input.readMessage()
                 destination = String(open.payload).trimEnd('\u0000')
                 out.write(AdbProtocol.generateReady(7, open.arg0))
-                for (chunk in listOf("one\ntwo\nthr", "ee\n", "last")) {
-                    out.write(AdbProtocol.generateWrite(7, open.arg0, chunk.toByteArray()))
+                val text = "one\ntwo\nthr\u00e9e\nlast".toByteArray()
+                for (chunk in listOf(text.copyOfRange(0, 12), text.copyOfRange(12, 16), text.copyOfRange(16, text.size))) {
+                    out.write(AdbProtocol.generateWrite(7, open.arg0, chunk))
                 }
                 out.write(AdbProtocol.generateClose(7, open.arg0))
                 out.flush()
@@ -72,7 +74,7 @@ class ShellCommandRunnerTest {
         server.close()
 
         assertEquals("shell:cd '/sdcard/' && ls -l", destination)
-        assertEquals(listOf(OutputLine("one", false), OutputLine("two", false), OutputLine("three", false), OutputLine("last", false)), lines)
+        assertEquals(listOf(OutputLine("one", false), OutputLine("two", false), OutputLine("thr\u00e9e", false), OutputLine("last", false)), lines)
         assertEquals("/sdcard/", session.currentDir)
     }
 

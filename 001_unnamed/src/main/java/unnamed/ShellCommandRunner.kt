@@ -57,12 +57,16 @@ suspend fun ShellSession2.runCommand(raw: String, emit: FlowEmitter) {
     try {
         shellStream = conn.open("shell:$execCmd")
         val buffer = StringBuilder()
+        var pending = ByteArray(0)
 
         while (true) {
             val s = shellStream ?: break
             // A null read means the stream has ended.
             val bytes = s.read() ?: break
-            val chunk = String(bytes, Charsets.UTF_8)
+            val all = pending + bytes
+            val cut = all.lastIndexOf('\n'.code.toByte()) + 1
+            pending = all.copyOfRange(cut, all.size)
+            val chunk = String(all, 0, cut, Charsets.UTF_8)
             buffer.append(chunk)
 
             // Emit every complete line and keep the unfinished tail for the next chunk
@@ -76,6 +80,7 @@ suspend fun ShellSession2.runCommand(raw: String, emit: FlowEmitter) {
         }
 
         // Flushes a final line that had no trailing newline.
+        buffer.append(String(pending, Charsets.UTF_8))
         if (buffer.isNotEmpty()) {
             emit.emit(OutputLine(buffer.toString().trimEnd(), false))
         }
@@ -115,13 +120,15 @@ class CommandTask(
             return
         }
         stream.use {
-            var tail = ""
+            var tail = ByteArray(0)
             while (true) {
-                val parts = (tail + String(it.read() ?: break, Charsets.UTF_8)).split("\n")
+                val all = tail + (it.read() ?: break)
+                val cut = all.lastIndexOf('\n'.code.toByte()) + 1
+                val parts = String(all, 0, cut, Charsets.UTF_8).split("\n")
                 for (i in 0 until parts.size - 1) emit.emit(OutputLine(parts[i].trimEnd(), false))
-                tail = parts.last()
+                tail = all.copyOfRange(cut, all.size)
             }
-            if (tail.isNotEmpty()) emit.emit(OutputLine(tail.trimEnd(), false))
+            if (tail.isNotEmpty()) emit.emit(OutputLine(String(tail, Charsets.UTF_8).trimEnd(), false))
         }
     }
 }
