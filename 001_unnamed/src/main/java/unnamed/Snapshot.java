@@ -63,8 +63,12 @@ public abstract class Snapshot
       // half-disposed snapshot.
       synchronized (SnapshotGlobals.lock)
       {
-         releaseLocked();
-         onDispose();
+         if (!disposed)
+         {
+            disposed = true;
+            releaseLocked();
+            onDispose();
+         }
       }
    }
 
