@@ -15,8 +15,8 @@ public final class StringArrayMap implements Map, MapExtras {
     public static final Object[] EMPTY_VALUES = new Object[0];
     public static final int[] EMPTY_HASHES = new int[0];
 
-    public String[] keys;
-    public Object[] values;
+    public String[] keys = EMPTY_KEYS;
+    public Object[] values = EMPTY_VALUES;
     public int size;
     /**
      * Slot indices in insertion order. -1 marks an entry removed from that position; hashCount
