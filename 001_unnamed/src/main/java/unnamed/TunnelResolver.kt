@@ -28,6 +28,7 @@ class TunnelResolver(private val store: PortForwardTunnelDao) {
 /** An ADB stream as the tunnel's relay reads and writes it; closing it closes the stream on the device. */
 private class AdbStreamChannel(private val stream: AdbStream) : ByteChannel {
     private val input = Channels.newChannel(stream.source.inputStream())
+    @Volatile private var closed = false
 
     // dadb ends a read of a stream closed meanwhile with IllegalStateException: here it is the channel's close.
     override fun read(buffer: ByteBuffer) = try {
@@ -42,7 +43,10 @@ private class AdbStreamChannel(private val stream: AdbStream) : ByteChannel {
         return bytes.size
     }
 
-    override fun isOpen() = input.isOpen
+    override fun isOpen() = !closed && input.isOpen
 
-    override fun close() = stream.close()
+    override fun close() {
+        closed = true
+        stream.close()
+    }
 }
