@@ -78,10 +78,11 @@ public final class WifiAdbServiceListener implements ServiceDiscoveryListener {
         synchronized (host) {
             for (int i = 0; i < 30 && !host.isResolved(); i++) {
                 try {
-                    // An interrupt ends only the current wait. The loop continues and the
-                    // interrupt status is not restored.
+                    // An interrupt ends the waiting and the interrupt status is restored.
                     host.wait(200L);
                 } catch (InterruptedException unused) {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
