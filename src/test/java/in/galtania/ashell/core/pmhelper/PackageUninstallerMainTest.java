@@ -2,6 +2,7 @@ package in.galtania.ashell.core.pmhelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.pm.IPackageManager;
 
@@ -81,9 +82,11 @@ public class PackageUninstallerMainTest {
         assertEquals(0, packages.lastUserId);
         assertEquals(0, packages.lastFlags);
 
+        // a mistyped user id fails and uninstalls for no user
         packages.installed.add("com.example.notes");
-        run("--user", "abc", "com.example.notes");
-        assertEquals(0x2, packages.lastFlags);
+        assertEquals(1, run("--user", "abc", "com.example.notes"));
+        assertEquals("Failure [DELETE_FAILED_INTERNAL_ERROR]", printed);
+        assertTrue(packages.installed.contains("com.example.notes"));
 
         // everything after "--" is the package name, even a dash word
         assertEquals(0, run("--", "-k"));

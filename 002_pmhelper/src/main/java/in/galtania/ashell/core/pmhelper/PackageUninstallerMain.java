@@ -31,8 +31,8 @@ public final class PackageUninstallerMain {
     }
 
     /**
-     * Returns null when there are no args or a flag lacks its value. A later bare word replaces an
-     * earlier package name, and unknown dash options are ignored.
+     * Returns null when there are no args, a flag lacks its value, or the user id is not a number.
+     * A later bare word replaces an earlier package name, and unknown dash options are ignored.
      */
     private static ParsedArgs parseArgs(String[] args) {
         if (args == null || args.length == 0) return null;
@@ -47,7 +47,11 @@ public final class PackageUninstallerMain {
 
             if ("--user".equals(arg) || "-user".equals(arg)) {
                 if (++i >= args.length) return null;
-                parsed.userId = parseUserId(args[i]);
+                try {
+                    parsed.userId = parseUserId(args[i]);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 continue;
             }
 
@@ -84,12 +88,8 @@ public final class PackageUninstallerMain {
     private static int parseUserId(String value) {
         if ("all".equals(value)) return SystemPackageUninstaller.USER_ALL;
         if ("current".equals(value)) return SystemPackageUninstaller.USER_CURRENT;
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException ignored) {
-            // An unparsable user id silently means all users.
-            return SystemPackageUninstaller.USER_ALL;
-        }
+        // An unparsable user id throws: it is rejected rather than widened to all users.
+        return Integer.parseInt(value);
     }
 
     /**
