@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.nsd.NsdManager
 import android.util.Log
 import `in`.galtania.ashell.shell.wifi_adb_shell.service.AdbConnectionService
+import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
@@ -170,9 +171,9 @@ class WifiAdbRepositoryImpl(
     /** The output of a command on the connected device, trimmed; null when it prints nothing. */
     fun shell(command: String): String? {
         val stream = client().openStream("shell:$command")
-        val out = StringBuilder()
-        while (true) out.append(String(stream.read() ?: break))
-        return out.toString().trim().ifEmpty { null }
+        val out = ByteArrayOutputStream()
+        while (true) out.write(stream.read() ?: break)
+        return out.toString(Charsets.UTF_8.name()).trim().ifEmpty { null }
     }
 
     fun saveDevice(device: WifiAdbDevice) {
