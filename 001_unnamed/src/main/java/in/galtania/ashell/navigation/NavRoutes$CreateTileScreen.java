@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.NavRoute;
 import unnamed.dn0;
 import unnamed.ey4;
 import unnamed.i05;
-import unnamed.i52;
 import unnamed.jq1;
 import unnamed.q24;
 import unnamed.qf3;
@@ -85,7 +85,7 @@ public final class NavRoutes$CreateTileScreen extends NavRoute {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{i52.a};
+         return new KSerializer[]{IntSerializer.INSTANCE};
       }
 
       @Override

@@ -6,6 +6,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.NavRoute;
 import unnamed.RouteSerializerFactory;
@@ -17,9 +19,7 @@ import unnamed.jq1;
 import unnamed.q24;
 import unnamed.qf3;
 import unnamed.re2;
-import unnamed.tv;
 import unnamed.un0;
-import unnamed.vg4;
 import unnamed.w62;
 import unnamed.yg0;
 import unnamed.yx0;
@@ -125,7 +125,7 @@ public final class NavRoutes$FileBrowserScreen extends NavRoute {
          re2[] serializers = NavRoutes$FileBrowserScreen.$childSerializers;
          // Order follows element indices 0 to 2; only slot 1 comes from the delegate array,
          // because its other slots are null.
-         return new KSerializer[]{vg4.a, (KSerializer)serializers[1].getValue(), tv.a};
+         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)serializers[1].getValue(), BooleanSerializer.INSTANCE};
       }
 
       @Override

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.NavRoute;
 import unnamed.ey4;
@@ -12,7 +13,6 @@ import unnamed.jq1;
 import unnamed.m55;
 import unnamed.q24;
 import unnamed.qf3;
-import unnamed.vg4;
 import unnamed.w62;
 import unnamed.yg0;
 import unnamed.yx0;
@@ -85,7 +85,7 @@ public final class NavRoutes$WifiAdbScreen extends NavRoute {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{m55.u(vg4.a)};
+         return new KSerializer[]{m55.u(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -106,7 +106,7 @@ public final class NavRoutes$WifiAdbScreen extends NavRoute {
                case 0:
                   // A repeated element overwrites the earlier name, which is passed in as the
                   // prior value.
-                  deviceName = (String)input.q(descriptor, 0, vg4.a, deviceName);
+                  deviceName = (String)input.q(descriptor, 0, StringSerializer.INSTANCE, deviceName);
                   seenMask |= 1;
                   break;
                default:
@@ -132,7 +132,7 @@ public final class NavRoutes$WifiAdbScreen extends NavRoute {
          // null is the default, so it is written only when the format asks for defaults; decoding
          // then restores null from the cleared bit.
          if (output.q(descriptor) || deviceName != null) {
-            output.s(descriptor, 0, vg4.a, deviceName);
+            output.s(descriptor, 0, StringSerializer.INSTANCE, deviceName);
          }
 
          output.b(descriptor);

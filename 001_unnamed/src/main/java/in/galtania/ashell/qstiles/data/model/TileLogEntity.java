@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.HashCombiner;
-import unnamed.cn2;
 import unnamed.dn0;
 import unnamed.ey4;
 import unnamed.i05;
-import unnamed.i52;
 import unnamed.jq1;
 import unnamed.q24;
 import unnamed.qf3;
-import unnamed.tv;
-import unnamed.vg4;
 import unnamed.w62;
 import unnamed.yx0;
 
@@ -186,14 +186,14 @@ public final class TileLogEntity {
             // Slot order must follow element indices: long, int, String, String, boolean, int,
             // long, long, int.
             KSerializer[] serializers = new KSerializer[9];
-            cn2 longSerializer = cn2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[0] = longSerializer;
-            i52 intSerializer = i52.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[1] = intSerializer;
-            vg4 stringSerializer = vg4.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
-            tv booleanSerializer = tv.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[4] = booleanSerializer;
             serializers[5] = intSerializer;
             serializers[6] = longSerializer;

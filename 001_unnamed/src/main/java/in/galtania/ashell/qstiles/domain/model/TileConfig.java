@@ -1,26 +1,26 @@
 package in.galtania.ashell.qstiles.domain.model;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerializer;
 import unnamed.CompositeEncoderHelper;
 import unnamed.EmptyArrays;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
 import unnamed.NullableHelper;
 import unnamed.SerialFieldHelper;
 import unnamed.SerializedWith;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 
 @SerializedWith
 public final class TileConfig {

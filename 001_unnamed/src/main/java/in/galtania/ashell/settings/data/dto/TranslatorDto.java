@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.DataClassSupport;
 import unnamed.ElementEncoder;
@@ -15,13 +17,11 @@ import unnamed.FieldChecks;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedDescriptor;
 import unnamed.IndexedInitializer;
-import unnamed.IntValueSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyRef;
 import unnamed.ModelSerializer;
 import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
 import unnamed.ThreadSafetyMode;
 import unnamed.UnknownElementException;
 
@@ -147,11 +147,11 @@ public final class TranslatorDto {
             // Slots follow element indexes: 0 to 2 and 5 are strings, 3 and 4 are ints, and 6 is
             // the list serializer.
             Object[] serializers = new KSerializer[7];
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[3] = intSerializer;
             serializers[4] = intSerializer;
             serializers[5] = stringSerializer;

@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.cn2;
 import unnamed.dn0;
 import unnamed.ey4;
 import unnamed.i05;
 import unnamed.jq1;
 import unnamed.q24;
 import unnamed.qf3;
-import unnamed.vg4;
 import unnamed.w62;
 import unnamed.yx0;
 
@@ -119,11 +119,11 @@ public final class GithubAssetDto {
         
         public KSerializer[] childSerializers() {
             KSerializer[] arrKSerializer = new KSerializer[3];
-            vg4 stringSerializer = vg4.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             arrKSerializer[0] = stringSerializer;
             arrKSerializer[1] = stringSerializer;
             // Slot 2 differs from the string slots because downloadCount is a long.
-            arrKSerializer[2] = cn2.a;
+            arrKSerializer[2] = LongSerializer.INSTANCE;
             return arrKSerializer;
         }
 

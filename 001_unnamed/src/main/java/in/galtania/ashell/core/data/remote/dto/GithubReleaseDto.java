@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ValueSupplier;
 import unnamed.dn0;
@@ -22,7 +23,6 @@ import unnamed.qf3;
 import unnamed.re2;
 import unnamed.u71;
 import unnamed.un0;
-import unnamed.vg4;
 import unnamed.w62;
 import unnamed.yx0;
 
@@ -147,7 +147,7 @@ public final class GithubReleaseDto {
             // A null body is left out under the same rule. Decoding that output leaves bit 2
             // clear, so body comes back null again.
             if (writer.shouldEncodeElementDefault(SerialDesc, 2) || value.body != null) {
-                writer.encodeNullableSerializableElement(SerialDesc, 2, vg4.a, value.body);
+                writer.encodeNullableSerializableElement(SerialDesc, 2, StringSerializer.INSTANCE, value.body);
             }
             output.endStructure(SerialDesc);
         }
@@ -156,10 +156,10 @@ public final class GithubReleaseDto {
         public KSerializer[] childSerializers() {
             re2[] lazyArrObj = $childSerializers;
             return new KSerializer[] {
-                    vg4.a,
+                    StringSerializer.INSTANCE,
                     (KSerializer) lazyArrObj[1].getValue(),
                     m55
-                            .u(vg4.a)
+                            .u(StringSerializer.INSTANCE)
             };
         }
         
@@ -186,7 +186,7 @@ public final class GithubReleaseDto {
                                 flag = false;
                             }
                         } else {
-                            body = (String) input.decodeNullableSerializableElement(SerialDesc, 2, vg4.a, body);
+                            body = (String) input.decodeNullableSerializableElement(SerialDesc, 2, StringSerializer.INSTANCE, body);
                             dec |= 4;
                         }
                     } else {

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.dn0;
 import unnamed.ey4;
 import unnamed.i05;
-import unnamed.i52;
 import unnamed.jq1;
 import unnamed.m55;
 import unnamed.q24;
@@ -126,7 +126,7 @@ public final class GithubRepoStatsDto {
     
         
         public KSerializer[] childSerializers() {
-            i52 intSerializer = i52.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer[] arrKSerializer = new KSerializer[4];
             arrKSerializer[0] = intSerializer;
             arrKSerializer[1] = intSerializer;

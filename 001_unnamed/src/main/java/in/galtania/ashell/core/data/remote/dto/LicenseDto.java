@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.dn0;
 import unnamed.ey4;
@@ -16,7 +17,6 @@ import unnamed.jq1;
 import unnamed.m55;
 import unnamed.q24;
 import unnamed.qf3;
-import unnamed.vg4;
 import unnamed.w62;
 import unnamed.yx0;
 
@@ -97,7 +97,7 @@ public final class LicenseDto {
         public void serialize(Encoder encoder, LicenseDto value) {
             SerialDescriptor SerialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(SerialDesc);
-            output.encodeNullableSerializableElement(SerialDesc, 0, vg4.a, value.spdxId);
+            output.encodeNullableSerializableElement(SerialDesc, 0, StringSerializer.INSTANCE, value.spdxId);
             CompositeEncoder writer = output;
             writer.encodeStringElement(SerialDesc, 1, value.name);
             writer.encodeStringElement(SerialDesc, 2, value.url);
@@ -106,9 +106,9 @@ public final class LicenseDto {
 
 
         public KSerializer[] childSerializers() {
-            vg4 stringSerializer = vg4.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
-                    m55.u(vg4.a),
+                    m55.u(StringSerializer.INSTANCE),
                     stringSerializer,
                     stringSerializer
             };
@@ -144,7 +144,7 @@ public final class LicenseDto {
                     }
                 } else {
                     spdxId = (String) input.decodeNullableSerializableElement(SerialDesc, 0,
-                            vg4.a, spdxId);
+                            StringSerializer.INSTANCE, spdxId);
                     dec |= 1;
                 }
             }

@@ -1,22 +1,22 @@
 package in.galtania.ashell.shell.common.data.model;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompositeEncoderHelper;
 import unnamed.EmptyArrays;
-import unnamed.IntSerializer;
 import unnamed.SerializedWith;
 import unnamed.SerialFieldHelper;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
 
 @SerializedWith
 public final class BookmarkEntity {
@@ -164,7 +164,7 @@ public final class BookmarkEntity {
         @Override
         public KSerializer[] childSerializers() {
             // Order must match the element indices: 0 is id, 1 is command.
-            KSerializer[] serializers = new KSerializer[] { IntSerializer.a, StringSerializer.a };
+            KSerializer[] serializers = new KSerializer[] { IntSerializer.INSTANCE, StringSerializer.INSTANCE };
             return serializers;
         }
 
