@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements Producer {
    public final int kind;
    public final ActionTarget invoker;
@@ -14,14 +16,14 @@ public final class ActionInvoker implements Producer {
    @Override
    public final Object invoke() {
       // Both kinds do the same thing: call onAction with the stored request, then return
-      // VoidResult.INSTANCE.
+      // Unit.INSTANCE.
       switch(this.kind) {
          case 0:
             this.invoker.onAction(this.request);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.invoker.onAction(this.request);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

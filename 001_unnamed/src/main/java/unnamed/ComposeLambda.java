@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import in.galtania.ashell.shell.file_browser.domain.model.ConnectionMode;
+import kotlin.Unit;
 
 /**
  * One two-argument composable body shared by several call sites; switchingId picks the case, and
@@ -66,7 +67,7 @@ public final class ComposeLambda implements Lambda2
     public final Object invoke(Object obj0, Object obj1)
 	{
 		int switchingId = this.switchingId;
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

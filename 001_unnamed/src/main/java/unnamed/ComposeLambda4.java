@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One class serves many composable bodies. The kind field is fixed at construction and picks the
@@ -138,7 +139,7 @@ public final class ComposeLambda4 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,7 +183,7 @@ public final class ComposeLambda4 implements ComposableContent {
             composer.updateRememberedValue(confirmValue);
         }
         ComposeCommon.deviceSheet(null, device, onDismiss, (Producer) confirmValue, composer, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -228,7 +229,7 @@ public final class ComposeLambda4 implements ComposableContent {
             composer.updateRememberedValue(closeValue);
         }
         DeviceSheets.deviceActions(null, enabled, onAction, (Producer) closeValue, composer, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -346,7 +347,7 @@ public final class ComposeLambda4 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -463,7 +464,7 @@ public final class ComposeLambda4 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -541,7 +542,7 @@ public final class ComposeLambda4 implements ComposableContent {
         // 4 marks a receiver that changed; kinds 2 and 9 use it when they fill in the change bits.
         int changedBit = 4;
         EmptyMarker empty = ComposerSentinels.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;

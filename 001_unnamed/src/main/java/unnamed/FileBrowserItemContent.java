@@ -7,6 +7,7 @@ import in.galtania.ashell.shell.file_browser.domain.model.ConnectionMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the list row for one index. The four arguments are the modifier scope, the item index,
@@ -196,6 +197,6 @@ public final class FileBrowserItemContent implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import in.galtania.ashell.navigation.NavRoutes;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 import kotlinx.serialization.KSerializer;
 
@@ -28,8 +29,8 @@ public final class LambdaSwitch implements UnaryFunction {
             case 1 -> {
                 PropertyReceiver k = (PropertyReceiver) p1;
                 PropertyRef[] properties = PropertyDelegates.delegatedProperties;
-                k.set(PropertyKeys.markerKey, UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                k.set(PropertyKeys.markerKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 DurationHolder h = (DurationHolder) p1;
@@ -169,7 +170,7 @@ public final class LambdaSwitch implements UnaryFunction {
                 return -1;
             }
             case 15 -> {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16 -> {
                 FormatSettings it = (FormatSettings) p1;
@@ -179,7 +180,7 @@ public final class LambdaSwitch implements UnaryFunction {
                 it.lenientMode = true;
                 it.tolerantMode = true;
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 23 -> {
@@ -213,7 +214,7 @@ public final class LambdaSwitch implements UnaryFunction {
             case 26 -> {
                 ListenerTarget listener = (ListenerTarget) p1;
                 LambdaSwitch handler = ListenerDefaults.defaultHandler;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 27 -> {
@@ -222,13 +223,13 @@ public final class LambdaSwitch implements UnaryFunction {
                 PropertyKey key = PropertyKeys.toggleKey;
                 PropertyRef param = properties[5];
                 ks.set(key, Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 28 -> {
 
                 EventArg updatePacket = (EventArg) p1;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.tooling.PreviewActivity;
+import kotlin.Unit;
 
 /**
  * mode is fixed by the constructor used. The two-argument form selects mode 1, and the
@@ -27,7 +28,7 @@ public final class PreviewContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int mode = this.mode;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         String subtitle = this.subtitle;
         String title = this.title;
         ComposeContext composer = (ComposeContext) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveEntryAction extends ArityLambda implements Producer
 {
 	public final boolean shouldRemove;
@@ -29,6 +31,6 @@ public final class RemoveEntryAction extends ArityLambda implements Producer
 				RegistryEntry removed = (RegistryEntry) registry.entries.remove(str);
 			}
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One suspend-block type covers twelve separate jobs. caseIndex chooses the job and the type
@@ -42,36 +43,36 @@ public final class ShellTask extends SuspendBlock implements BinaryTask {
         // return what invokeSuspend produced; the others discard it and return unit.
         switch (caseIndex) {
             case 0:
-                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
-                return UnitResult.VALUE;
+                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
-                return UnitResult.VALUE;
+                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
-                return UnitResult.VALUE;
+                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                return ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
+                return ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
+                return ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
-                return UnitResult.VALUE;
+                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                return ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
+                return ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
+                return ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
-                return UnitResult.VALUE;
+                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                return ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
+                return ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
-                return UnitResult.VALUE;
+                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(UnitResult.VALUE);
-                return UnitResult.VALUE;
+                ((ShellTask)create((ContinuationHandle)continuation, (TaskScope)p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -131,12 +132,12 @@ public final class ShellTask extends SuspendBlock implements BinaryTask {
                     // before payload is touched.
                     ResultUtils.throwOnFailure(result);
                     SettingsSnapshot settingsValue = (SettingsSnapshot) ((SettingsState) payload).getValue();
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 case 1:
                     ResultUtils.throwOnFailure(result);
                     TaskTrigger taskTrigger = (TaskTrigger) payload;
                     taskTrigger.trigger();
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 case 2:
                     ResultUtils.throwOnFailure(result);
                     SwipeIndicatorLabels swipeIndicatorLabelFactory = (SwipeIndicatorLabels)payload;
@@ -159,7 +160,7 @@ public final class ShellTask extends SuspendBlock implements BinaryTask {
                         arrayList.add(new SwipeIndicatorLabel(indicator.id, item));
                     }
                     state.setValue(arrayList);
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 case 3:
                     ResultUtils.throwOnFailure(result);
                     LeasePool leasePool = (LeasePool)payload;
@@ -168,7 +169,7 @@ public final class ShellTask extends SuspendBlock implements BinaryTask {
                     // not initialized, or already closed, is left untouched.
                     synchronized (socketWriteLock) {
                         if (!leasePool.initialized || leasePool.closed) {
-                            return UnitResult.VALUE;
+                            return Unit.INSTANCE;
                         }
                         try {
                             // A failed trim only sets a flag, so the journal check below still
@@ -190,7 +191,7 @@ public final class ShellTask extends SuspendBlock implements BinaryTask {
                             }
                         }
                     }
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 case 4:
                     ResultUtils.throwOnFailure(result);
                     SettingsScreenViewModel settingsScreenViewModel = (SettingsScreenViewModel)payload;
@@ -202,7 +203,7 @@ public final class ShellTask extends SuspendBlock implements BinaryTask {
                     if (ServiceConnectionState.service != null) {
                         ShellViewModel.navigate((ShellViewModel)payload, NavRoutes.LocalAdbScreen.INSTANCE);
                     }
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 case 7:
                     ResultUtils.throwOnFailure(result);
                     PackageRepository pm = (PackageRepository)payload;
@@ -223,7 +224,7 @@ public final class ShellTask extends SuspendBlock implements BinaryTask {
                     ResultUtils.throwOnFailure(result);
                     WifiAdbViewModel viewModel = (WifiAdbViewModel)payload;
                     viewModel.disconnect();
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 case 9:
                     ResultUtils.throwOnFailure(result);
                     TextClassifierHolder textClassificationSessionFactory = (TextClassifierHolder)payload;
@@ -252,13 +253,13 @@ public final class ShellTask extends SuspendBlock implements BinaryTask {
                     ResultUtils.throwOnFailure(result);
                     UiAutomatorBridge uiAutomatorBridge = (UiAutomatorBridge)payload;
                     UiAutomatorBridge.launch(uiAutomatorBridge);
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 default:
                     ResultUtils.throwOnFailure(result);
                     String[] command = (String[])payload;
                     // Starts the process and returns without waiting for it or reading its output.
                     Runtime.getRuntime().exec(command);
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Every throwable, including checked exceptions such as IOException from exec,

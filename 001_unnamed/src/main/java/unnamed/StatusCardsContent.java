@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lays out five group buttons, one for each of the first five entries of items. items must hold at
@@ -129,6 +130,6 @@ public final class StatusCardsContent implements ComposableContent {
         ButtonShapeSet fifthShapes = GroupDefaults.itemShapes(composer);
         ButtonColorSet fifthColors = GroupDefaults.itemColors(ThemeAccess.colors(composer).primary, ThemeAccess.colors(composer).onPrimary, composer);
         ButtonComponents.groupButton(fifthClick, fifthShapes, scope.itemModifier(SizeModifiers.height(modifier, 40.0F), (ButtonItemState) items.get(4)), false, fifthColors, (ButtonItemState) items.get(4), ContentSingletons.fifthContent, composer, 1572864);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

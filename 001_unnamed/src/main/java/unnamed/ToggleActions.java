@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects one action on the shared holder; kinds 4 to 10, 14 and 16 all just store false, and
  * unknown kinds store true.
@@ -24,31 +26,31 @@ public final class ToggleActions implements Producer {
             ValueHolder toggled = this.flow;
             // Flips the stored Boolean; the holder must already hold a non-null Boolean.
             toggled.setValue(((Boolean)toggled.getValue()).booleanValue() ^ true);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             this.flow.setValue(Boolean.TRUE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             this.flow.setValue(Boolean.FALSE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             this.flow.setValue(Boolean.FALSE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 6:
             this.flow.setValue(Boolean.FALSE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
             this.flow.setValue(Boolean.FALSE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 8:
             this.flow.setValue(Boolean.FALSE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
             this.flow.setValue(Boolean.FALSE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 10:
             this.flow.setValue(Boolean.FALSE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 11: {
             SelectedItem selected = null;
             SelectedItem value = (SelectedItem)this.flow.getValue();
@@ -68,7 +70,7 @@ public final class ToggleActions implements Producer {
             ResetSignal signal = ResetSignal.INSTANCE;
             // The flag is cleared before the reset signal is sent to DeviceStore.
             DeviceStore.send(signal);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             this.flow.setValue(Boolean.FALSE);
@@ -82,27 +84,27 @@ public final class ToggleActions implements Producer {
 
             current.setValue(null);
             OverlayRegistry.visible = false;
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14:
             this.flow.setValue(Boolean.FALSE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 15:
             // Unlike kind 11, this returns the value even when it is null.
             return (SelectedItem)this.flow.getValue();
          case 16:
             this.flow.setValue(Boolean.FALSE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 17: {
             this.flow.setValue(Boolean.FALSE);
             SignalChannel channel = DeviceStore.channel;
             ResetSignal signal = ResetSignal.INSTANCE;
             DeviceStore.send(signal);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default:
             this.flow.setValue(Boolean.TRUE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

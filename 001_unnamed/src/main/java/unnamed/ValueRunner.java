@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueRunner implements Function0Action {
     public final ValueHolder holder;
     public final int kind;
@@ -16,7 +18,7 @@ public final class ValueRunner implements Function0Action {
         switch (kind) {
             case 0:
                 holder.setIntValue(-1);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             default:
                 return holder.getIntValue();
         }
