@@ -13,6 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import in.galtania.ashell.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class AboutCard implements ComposableContent {
         AlignmentValue palette = Arrangements.top;
         final Object empty = EmptyValues.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        final Object noneMarker = UnitValue.INSTANCE;
+        final Object noneMarker = Unit.INSTANCE;
         final Object captured = this.captured;
                 final ModifierChain chain = ModifierChain.of((androidx.compose.ui.Modifier) captured);
                 final Object scope = first;

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Producer with three behaviours (mode 1, the update sheet's download button, moved to
@@ -47,7 +48,7 @@ public final class ActionLambda implements Producer {
     @Override
     public final Object execute() {
         int n = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object object = this.state;
         Object object2 = this.uri;
         Object object3 = this.value;

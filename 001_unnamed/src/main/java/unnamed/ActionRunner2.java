@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Each tag expects its own pair of types in first and second, and a mismatched pair throws
@@ -67,7 +68,7 @@ public final Object second;
                 // the visible angle, so 90 becomes -270.
                 state.setValue(!(Boolean)state.getValue());
                 rotation.h(rotation.g() - 360.0f);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final SettingsHost host = (SettingsHost)this.first;
@@ -77,7 +78,7 @@ public final Object second;
                 // The cast assumes this route's default is a String and fails otherwise.
                 host.setString(route, (String)defaultValue);
                 rotation.h(rotation.g() - 360.0f);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final eh0 owner = (eh0)this.first;
@@ -174,7 +175,7 @@ public final Object second;
                 final kl1 controller = (kl1)this.second;
                 commandExamplesViewModel.updateInput(new fq4(6, 0L, ""));
                 kl1.a(controller);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final fn2 model = (fn2)this.first;
@@ -190,7 +191,7 @@ public final Object second;
                 final i90 scope = m45.a(model);
                 final zv0 dispatcher = o01.a;
                 w15.y(scope, ov0.g, null, new g81(model, null, 16), 2);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final oa5 manager = (oa5)this.first;
@@ -199,13 +200,13 @@ public final Object second;
                 final d9 task = new d9(1, manager, uuid);
                 runner.o(new r32(18, task));
                 uw3.b(manager.b, manager.c, manager.e);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final g20 cache = (g20)this.first;
                 final String key = (String)this.second;
                 cache.k.remove(key);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final r84 sheet = (r84)this.first;
@@ -254,7 +255,7 @@ public final Object second;
                 if (!gr4.b(value.b, ((fq4)state.getValue()).b) || !w62.D(value.c, ((fq4)state.getValue()).c)) {
                     state.setValue(value);
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final lz0 controller = (lz0)this.first;
@@ -263,14 +264,14 @@ public final Object second;
                 final tf4 state = shellViewModel.state;
                 final ru3 value = ru3.a;
                 state.k(null, value);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final lz0 controller = (lz0)this.first;
                 final fv parent = (fv)this.second;
                 controller.e();
                 w15.y(m45.a(parent), null, null, new g81(parent, null, 5), 3);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final tt tracker = (tt)this.first;
@@ -285,27 +286,27 @@ public final Object second;
                         controller.b.unregisterReceiver(controller.f);
                     }
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 x53.u((Resources)this.second, 2131820934, (Context)this.first);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final gp model = (gp)this.first;
                 final Uri uri = (Uri)((nw2)this.second).getValue();
                 w15.y(m45.a(model), null, null, new dp(model, uri, null, 2), 3);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final yn node = (yn)this.first;
                 final be2 scope = (be2)this.second;
                 node.A = node.v.a(scope.e.d(), scope.getLayoutDirection(), scope);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((DeferredTask)this.first).action = (io1)this.second;
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final vi2 owner = (vi2)this.first;
@@ -315,29 +316,29 @@ public final Object second;
                 if (owner.h().d.compareTo(ni2.RESUMED) >= 0) {
                     callback.b();
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final xm model = (xm)this.first;
                 final nw2 state = (nw2)this.second;
                 w15.y(m45.a(model), null, null, new wm(model, null), 3);
                 state.setValue(Boolean.TRUE);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final SettingsHost host = (SettingsHost)this.first;
                 ((nw2)this.second).setValue(Boolean.FALSE);
                 // Stores the fixed value 61 as the saved version code.
                 host.setInt(SettingsRoute.SAVED_VERSION_CODE, 61);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((m50)this.first).n(this.second);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((ValueHolder2)this.first).value = ((io1)this.second).b();
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final vk2 listener = (vk2)this.first;
@@ -355,7 +356,7 @@ public final Object second;
                         j2.i(accessibilityManager, g2.f(servicesListener));
                     }
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
         }
         throw new IllegalStateException("Unknown tag: " + this.tag);

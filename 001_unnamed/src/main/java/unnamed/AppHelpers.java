@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class AppHelpers {
     public static final int ZERO = 0;
@@ -238,7 +239,7 @@ public abstract class AppHelpers {
                 rv = new LoadEffect(settingsHost, navController, null, 1);
                 composer.h0(rv);
             }
-            zq2.k((xo1) rv, composer, f05.a);
+            zq2.k((xo1) rv, composer, Unit.INSTANCE);
             ch2 scrollState = fh2.a(0, composer, 0, 3);
             s83 defaults = qv4.a;
             uv4 appBarState = bi.h(composer);

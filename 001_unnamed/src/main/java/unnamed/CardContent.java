@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import kotlin.Unit;
 
 /**
  * The text of a card that scrolls within a bounded height (kind 26: the update sheet's changelog
@@ -26,6 +27,6 @@ public final class CardContent implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

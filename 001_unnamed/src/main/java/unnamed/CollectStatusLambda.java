@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each mode launches two animations only in one state. Mode 0 needs state 0, mode 1 needs state 2,
  * and mode 2 or any other value needs state 1. The RunAnimation codes are 3 and 4, 5 and 6, and 7
@@ -52,7 +54,7 @@ public final class CollectStatusLambda extends SuspendLambda2 implements TwoArgF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeRef coroutineScope = (CoroutineScopeRef) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         switch (i) {
@@ -71,7 +73,7 @@ public final class CollectStatusLambda extends SuspendLambda2 implements TwoArgF
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnimationRunner animationRunner2 = this.secondBlock;
         AnimationRunner animationRunner = this.firstBlock;
         StateHolder stateHolder = this.stateHolder;

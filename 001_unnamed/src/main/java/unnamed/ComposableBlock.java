@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * One shared lambda type whose body is chosen by kind. Every branch returns UnitValue.INSTANCE.
+ * One shared lambda type whose body is chosen by kind. Every branch returns Unit.INSTANCE.
  */
 public final class ComposableBlock implements ComposableContent {
     public final int kind;
@@ -12,7 +14,7 @@ public final class ComposableBlock implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         // Kinds 0–28 have their own branch. Every other value, 29 included, runs the default
         // branch.
@@ -449,7 +451,7 @@ public final class ComposableBlock implements ComposableContent {
                 }
             }
         }
-        // UnitValue is returned even when a branch only skipped its group.
+        // Unit is returned even when a branch only skipped its group.
         return unit;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCallback implements BiCallback {
    public final int opcode;
    public final ModifierChain owner;
@@ -20,7 +22,7 @@ public final class ComposableCallback implements BiCallback {
     */
    @Override
    public Object invoke(Object first, Object second) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ComposeContext context = (ComposeContext) first;
       ((Integer) second).getClass();
       // Both branches make the same render call, so opcode does not change behavior. flags always

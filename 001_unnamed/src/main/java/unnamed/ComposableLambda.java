@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda implements yo1 {
     public final int switchId;
     public final Object content;
@@ -33,7 +35,7 @@ public final class ComposableLambda implements yo1 {
         int i12;
         // switchId 0 treats content as a String; any other value casts it to fq4 and reads a.f.
         int i13 = this.switchId;
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.content;
         switch (i13) {
             case 0:

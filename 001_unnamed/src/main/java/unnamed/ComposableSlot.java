@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableSlot extends SlotBase implements QuadFunction {
     public final ComposableLambda2 composable;
 
@@ -46,6 +48,6 @@ public final class ComposableSlot extends SlotBase implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

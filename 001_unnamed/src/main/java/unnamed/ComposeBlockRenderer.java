@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of seventeen composable blocks chosen by kind. Kinds 0 to 15 each have a case, and
@@ -146,7 +147,7 @@ public final class ComposeBlockRenderer implements ComposableContent {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // Kind 12, a library's details in the licence list, is LibraryDetails now.
@@ -281,7 +282,7 @@ public final class ComposeBlockRenderer implements ComposableContent {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -298,7 +299,7 @@ public final class ComposeBlockRenderer implements ComposableContent {
       EmptySentinel empty = ComposerSentinels.EMPTY;
       // Counts entries in case 4. Case 10 also reads it, where it is always still 0.
       int index = 0;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;

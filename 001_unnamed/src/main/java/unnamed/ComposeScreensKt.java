@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Top-level composables and small helpers. Every composable here follows one protocol: open a
@@ -465,7 +466,7 @@ public abstract class ComposeScreensKt {
             }
             // The effect is keyed only on the unit value. A rebuilt lambda is stored in the slot,
             // but the key itself never changes.
-            EffectsKt.launchedEffect((Callback) next, composer, UnitValue.INSTANCE);
+            EffectsKt.launchedEffect((Callback) next, composer, Unit.INSTANCE);
             StyledText(
                     modifier,
                     ResourcesKt.stringResource(2131820617, composer),
@@ -1220,7 +1221,7 @@ public abstract class ComposeScreensKt {
             }
             // The disposable effect is keyed on the unit value, so ViewModelDisposer is registered
             // once for this composable's time in composition.
-            EffectsKt.disposableEffect(UnitValue.INSTANCE, (ModifierHolder) obj2, composer);
+            EffectsKt.disposableEffect(Unit.INSTANCE, (ModifierHolder) obj2, composer);
 
             ModifierChain resourceId = LayoutKt.paddingHorizontal(modifier.then(SizeKt.fillMaxSize), 20.0F, 0.0F, 2);
             ArrangementSpaced rangeState = new ArrangementSpaced(16.0F, true, new IllegalCallGuard(4));
@@ -1588,7 +1589,7 @@ public abstract class ComposeScreensKt {
                 obj9 = new AutoScrollLambda(listState, coroutine, retries, hasUrl, waiting, timerJob, null, 0);
                 composer.updateRememberedValue(obj9);
             }
-            EffectsKt.launchedEffect((Callback) obj9, composer, UnitValue.INSTANCE);
+            EffectsKt.launchedEffect((Callback) obj9, composer, Unit.INSTANCE);
 
             Integer itemCount = ((List) allDone.getValue()).size();
             SelectionKey selection = ((ListValue) captionText.getValue()).selection;
@@ -1843,7 +1844,7 @@ public abstract class ComposeScreensKt {
                 obj8 = new AutoScrollLambda(listState, coroutine, enableParsing, hasUrl, waiting, timerJob, null, 1);
                 composer.updateRememberedValue(obj8);
             }
-            EffectsKt.launchedEffect((Callback) obj8, composer, UnitValue.INSTANCE);
+            EffectsKt.launchedEffect((Callback) obj8, composer, Unit.INSTANCE);
 
             Object obj9 = composer.rememberedValue();
             if (obj9 == empty) {
@@ -2042,7 +2043,7 @@ public abstract class ComposeScreensKt {
                 composer.updateRememberedValue(codeEffect);
             }
             Callback codeCallback = (Callback) codeEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             EffectsKt.launchedEffect(codeCallback, composer, unit);
 
             boolean contextChanged = composer.changedInstance(context);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Four-argument composable lambda whose body is selected by {@code kind};
@@ -32,7 +33,7 @@ public final class ComposeSwitchLambda implements zo1 {
 
     /**
      * Every branch casts its four arguments to fixed types, so a wrong argument type throws before
-     * any drawing. All branches return the same value, f05.a.
+     * any drawing. All branches return the same value, Unit.INSTANCE.
      */
     @Override
     public final Object p(Object arg0, Object arg1, Object arg2, Object arg3) {
@@ -61,7 +62,7 @@ public final class ComposeSwitchLambda implements zo1 {
                     ListItemRowKt.ListItemRow(qa5.R(jb4.c(et2.b, 1.0f), 0.0f, 10.0f, 1), item, composer, 6);
                     composer.p(false);
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0 to 7 lands here. Its arguments are a content scope and a
             // back-stack entry rather than an item scope and an index, and the payload must be a
@@ -80,7 +81,7 @@ public final class ComposeSwitchLambda implements zo1 {
                 // The same contentScope and backStackEntry go both to oh0.g.a and into
                 // ScreenContentLambda, so both sides see one scope.
                 op2.b(oh0.g.a(contentScope), k43.I(-1250931704, new ScreenContentLambda((Screen) this.payload, contentScope, backStackEntry), composer), composer, 56);
-                return f05.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Chooses one of three dispatch paths by mode. Modes 0 and 1 behave the same. Any other mode
  * always runs the action.
@@ -24,7 +26,7 @@ public final class ConditionalDispatch implements xo1 {
 
     @Override
     public final Object i(Object arg0, Object arg1) {
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         up1 composer = (up1) arg0;
         Integer changes = (Integer) arg1;
         // Modes 0 and 1 run the action only when composer.O accepts the low bits of the change

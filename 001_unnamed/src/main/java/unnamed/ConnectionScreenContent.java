@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import in.galtania.ashell.shell.file_browser.domain.model.ConnectionMode;
+import kotlin.Unit;
 
 /**
  * Composable body that shows either the connected layout or the connection form, depending on
@@ -78,6 +79,6 @@ public final class ConnectionScreenContent implements xo1 {
         } else {
             composer.R();
         }
-        return f05.a;
+        return Unit.INSTANCE;
     }
 }

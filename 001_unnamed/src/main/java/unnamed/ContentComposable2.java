@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class with two layouts chosen by variant (variant 1 moved to UpdateSheetContent). Several
@@ -56,7 +57,7 @@ public final class ContentComposable2 implements ComposableContent {
 
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		SlotMarker empty = SlotMarkers.EMPTY;
 		ModifierPart modifierPart = (ModifierPart) this.model;
 		ShellViewModel viewModel = (ShellViewModel) this.settings;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.Unit;
 
 /**
  * Composable content that passes all captured dependencies, plus the scope, into a
@@ -77,6 +78,6 @@ public final class ContentLambda3 implements ComposableContent {
             // No new content is emitted on this pass.
             composer.skipGroup();
         }
-        return f05.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks which composable body runs. content is passed through to that body.
  */
@@ -20,7 +22,7 @@ public final class ContentLambda4 implements xo1 {
     public final Object i(Object one, Object two) {
         int kind = this.kind;
 
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         io1 content = this.content;
 
         switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The contributors screen's list (StateMachineLambda kind 28, moved out): the header row, one row
@@ -19,7 +20,7 @@ public final class ContributorsList implements FrameTime {
 
     @Override
     public final Object dispatch(Object input) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object first = this.firstCapture;
         Object second = this.secondCapture;
         Object third = this.thirdCapture;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Kind 0 and every other kind run the same body, so kind has no effect on behavior.
@@ -25,7 +26,7 @@ public final class CrashReportEmailer implements Function0Action {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String stackTrace = this.stackTrace;
         String details = this.details;
         String summary = this.summary;

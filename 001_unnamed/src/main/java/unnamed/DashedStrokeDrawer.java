@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import kotlin.Unit;
 
 /**
  * The mode selects the drawing: 0 is a dashed rounded outline, 1 is a line along the top edge, and
@@ -37,7 +38,7 @@ public final class DashedStrokeDrawer implements ModifierHolder {
                 long cornerRadius = 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32;
                 StrokeStyle style = new StrokeStyle(lineWidth, 0.0f, 0, 0, new PathEffectWrapper(new DashPathEffect(new float[]{dashOn, dashOff}, 0.0f)), 14);
                 PaintScope.drawRoundRect(scope, this.color, 0L, size, cornerRadius, style, 226);
-                return f05.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // horizontal line along the top edge
@@ -53,7 +54,7 @@ public final class DashedStrokeDrawer implements ModifierHolder {
                 float endHalfWidth = scope.toPx(this.strokeWidth) / 2.0f;
                 long end = (long) Float.floatToRawIntBits(areaWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(endHalfWidth);
                 PaintScope.drawLine(scope, this.color, start, end, width, 0, 496);
-                return f05.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 // vertical line along the left edge
@@ -67,7 +68,7 @@ public final class DashedStrokeDrawer implements ModifierHolder {
                 float areaHeight = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
                 long end = (long) Float.floatToRawIntBits(endHalfWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(areaHeight);
                 PaintScope.drawLine(scope, this.color, start, end, width, 0, 496);
-                return f05.instance;
+                return Unit.INSTANCE;
             }
         }
 

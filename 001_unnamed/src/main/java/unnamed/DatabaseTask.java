@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class serving many small handlers; opcode selects the branch in handle. The ConfigSource
@@ -45,7 +46,7 @@ implements ModifierHolder {
                 // index 0 and 1.
                 builder.on(SendHooks.send, new IndexedListHandler(list2, null, 0));
                 builder.on(ResponseHooks.receive, new IndexedListHandler(list2, null, 1));
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // The lock is held for the whole pass, and the size is read once before the loop.
@@ -55,7 +56,7 @@ implements ModifierHolder {
                     for (int i = 0; i < n; ++i) {
                         ((ModifierHolder)list.get(i)).handle((Object)target);
                     }
-                    f05 unit = f05.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             }
@@ -92,15 +93,15 @@ implements ModifierHolder {
                 SpecBuilder builder = (SpecBuilder)target;
                 SpecBuilders.applyDefaults(builder);
                 SpecBuilders.setOffset(builder, -0.9f);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SpecBuilders.setIndex((SpecBuilder)target, 0);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 target = (SpecBuilder)target;
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 target.getClass();
@@ -141,13 +142,13 @@ implements ModifierHolder {
             case 15: {
                 target = (TimeStamp)target;
                 float value = DefaultValues.value;
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PluginBuilder builder = (PluginBuilder)target;
                 builder.getClass();
                 builder.client.pipeline.intercept(PipelinePhases.before, new ScopedChannelFlowTransformation(3, null));
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 target.getClass();
@@ -155,18 +156,18 @@ implements ModifierHolder {
             }
             case 12: {
                 SpecBuilders.applyDefaults((SpecBuilder)target);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SpecBuilders.applyDefaults((SpecBuilder)target);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ClientConfig config = (ClientConfig)target;
                 config.getClass();
                 config.enabled = false;
                 config.requestHandlers.add(new ConfigHandler(2, null));
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List list = (List)target;
@@ -279,7 +280,7 @@ implements ModifierHolder {
                 Set handlers = config.handlers;
                 builder.on(ResponseHooks.validate, new ValidatorHook(builder, null, validators, handlers));
                 builder.on(RequestHooks.failure, new HandlerHook(builder, null, validators, handlers));
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 target.getClass();
@@ -296,7 +297,7 @@ implements ModifierHolder {
                     layer.changedFields |= 0x8000;
                     layer.mode = 1;
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
             // Opcode 0 falls through to the code after the switch and removes every row from
             // commands.
@@ -307,7 +308,7 @@ implements ModifierHolder {
         try {
             // A DELETE produces no rows, so one step runs it to completion.
             statement.step();
-            return f05.a;
+            return Unit.INSTANCE;
         }
         finally {
             statement.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -11,11 +12,11 @@ public abstract class DefaultResponseValidation {
    public static final Logger LOGGER;
 
    static {
-      z70 markClass = wo3.a(f05.class);
+      z70 markClass = wo3.a(Unit.class);
       gy4 markType = null;
 
       try {
-         markType = wo3.c(f05.class);
+         markType = wo3.c(Unit.class);
       } catch (Throwable ignored) {
          // The type stays unknown when it cannot be resolved
       }

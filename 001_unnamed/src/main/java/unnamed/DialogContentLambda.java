@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several dialog slots, and classId picks the case. The state's value must match
  * that case: a DialogState for ids 0 to 4, and a Boolean for 5 and any other id. A mismatch makes
@@ -22,12 +24,12 @@ public final class DialogContentLambda implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (i) {	
 			
           case 0: {
-                UnitValue unit2 = unit;
+                Unit unit2 = unit;
                 Scope scope = (Scope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -57,7 +59,7 @@ public final class DialogContentLambda implements ComposableContent {
           }
 
             case 1: {
-                UnitValue unit3 = unit;
+                Unit unit3 = unit;
                 Scope scope2 = (Scope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -214,7 +216,7 @@ public final class DialogContentLambda implements ComposableContent {
 			}
 					
 			case 5: {
-                UnitValue unit4 = unit;
+                Unit unit4 = unit;
                 RowContentScope scope5 = (RowContentScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
 				

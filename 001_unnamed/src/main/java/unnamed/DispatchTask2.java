@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call: invoke forwards the captured callback, scope, key and listener to the owner's
  * dispatch, always in that order.
@@ -25,6 +27,6 @@ implements Producer {
     @Override
     public final Object invoke() {
         this.owner.dispatch(this.callback, this.scope, this.key, this.listener);
-        return f05.a;
+        return Unit.INSTANCE;
     }
 }

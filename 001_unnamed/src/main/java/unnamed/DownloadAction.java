@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * The update sheet's download button (ActionLambda mode 1, moved out): with direct download on,
@@ -27,7 +28,7 @@ public final class DownloadAction implements Producer {
 
     @Override
     public final Object produce() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object object = this.state;
         Object object2 = this.uri;
         Object object3 = this.value;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * mode selects one of nine unrelated actions, and value's role changes with it. Examples: the
@@ -65,17 +66,17 @@ public final class DrawingOperation implements to1 {
                         continuation.h(frameResult);
                     }
                 }
-                yield f05.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 be2 drawScope = (be2) obj;
                 drawScope.a();
                 m41.O(drawScope, this.value, 0L, 0L, 0.0f, null, 9, 62);
-                yield f05.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 ((t14) obj).a(m04.a, new l04(ss1.Cursor, this.value, k04.Middle, true));
-                yield f05.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 be2 drawScope = (be2) obj;
@@ -90,11 +91,11 @@ public final class DrawingOperation implements to1 {
                 float nextOffset = offset - halfStroke - drawScope.y(2.0f);
                 // Clamped at 0 so a small size never passes a negative offset.
                 m41.J(drawScope, this.value, nextOffset < 0.0f ? 0.0f : nextOffset, 0L, null, 124);
-                yield f05.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 ((QsTileComposables) obj).timestamp = this.value;
-                yield f05.a;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 py buffer = (py) obj;
@@ -117,7 +118,7 @@ public final class DrawingOperation implements to1 {
                 // out of step.
                 segment.c = pos + 8;
                 buffer.g += 8;
-                yield f05.a;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 m41 drawScope = (m41) obj;
@@ -147,7 +148,7 @@ public final class DrawingOperation implements to1 {
                 } else {
                     qo0.z(drawScope, this.value, minSize, inset);
                 }
-                yield f05.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 au3 connection = (au3) obj;

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import in.galtania.ashell.shell.file_browser.domain.model.ConnectionMode;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable body for the file list. It holds every input the list and its callbacks need, and
@@ -292,7 +293,7 @@ public final class EmptyConnectionContent implements ComposableContent {
             // previous composition stay as they were.
             composer.skipToGroupEnd();
         }
-        // Always returns UnitValue.INSTANCE, whether the body ran or was skipped.
-        return UnitValue.INSTANCE;
+        // Always returns Unit.INSTANCE, whether the body ran or was skipped.
+        return Unit.INSTANCE;
     }
 }

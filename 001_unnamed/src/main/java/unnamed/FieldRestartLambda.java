@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one $value.l call, so that call can be repeated with identical values.
  */
@@ -49,6 +51,6 @@ public final class FieldRestartLambda implements xo1 {
         int $force = pn0.X($$changed | 1);
         $value.l($label, $leadingIcon, $enabled, $readOnly, $colors, $shape, $singleLine, $prefix, $suffix,
                 $placeholder, $visualTransformation, $contentPadding, $interactionSource, $composer, $force);
-        return f05.a;
+        return Unit.INSTANCE;
     }
 }

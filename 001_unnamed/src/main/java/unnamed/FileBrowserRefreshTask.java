@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,7 +31,7 @@ public final class FileBrowserRefreshTask implements Producer {
    @Override
    public final Object produce() {
       int action = this.action;
-      Object result = f05.a;
+      Object result = Unit.INSTANCE;
       FileBrowserViewModel viewModel = this.viewModel;
       boolean flag = this.flag;
       switch (action) {

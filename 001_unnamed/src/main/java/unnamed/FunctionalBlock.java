@@ -8,6 +8,7 @@ import android.os.Bundle;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One invoke body serves kinds 0 to 12 (kind 13, the update sheet's install on return, moved to
@@ -70,7 +71,7 @@ public final class FunctionalBlock implements ModifierHolder {
 
     @Override
     public final Object invoke(Object p) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extraItem = this.extraItem;
         Object extra = this.extra;
         Object ownerB = this.ownerB;

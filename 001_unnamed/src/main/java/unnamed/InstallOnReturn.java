@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.MutableState;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * The update sheet's activity-result callback (FunctionalBlock's default kind, moved out): back
@@ -27,7 +28,7 @@ public final class InstallOnReturn implements ModifierHolder {
 
     @Override
     public final Object invoke(Object p) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extraItem = this.extraItem;
         Object extra = this.extra;
         Object ownerB = this.ownerB;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
@@ -17,6 +18,6 @@ public final class ItemBuilder implements Function4<Object, Object, Object, Obje
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         ContributorRows.row((ContributorDto) items.get((Integer) index), modifier, Composer.wrap(composer), 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 wraps the kind 1 body. Kind 1 draws a title, a message, an optional device line and two
  * buttons.
@@ -22,7 +24,7 @@ public final class ItemContentLambda implements xo1 {
     public final Object i(Object one, Object two) {
 
         int kind = this.kind;
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         io1 bottomContent = this.bottomContent;
         io1 topContent = this.topContent;
         WifiAdbDevice item = this.item;

@@ -30,6 +30,6 @@ public final class ItemListBlock implements ComposableContent {
                 return Unit.INSTANCE;
             }
         }, composer, (LazyListState) state, SizeModifiers.FILL_MAX_SIZE, null, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -261,7 +262,7 @@ public final class LibraryDetails implements ComposableContent {
       // Closes the column node opened before the rows. Every replace group above has been ended by
       // this point.
       composer.end(true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
 }

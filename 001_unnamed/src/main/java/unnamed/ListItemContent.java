@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
@@ -92,7 +93,7 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
                     composer.end(true);
                     composer.end(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -115,7 +116,7 @@ public final class ListItemContent implements Function4<Object, Object, Object, 
                     OutputLines.PriceLabel(item, state, this.leadingContent, contentLambda, composer, 0);
                     composer.end(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One class covers four coroutine bodies chosen by stage. Every copy made in s keeps the same
@@ -18,7 +19,7 @@ public final class MonitorCoroutine extends tj4 implements xo1 {
 
     @Override
     public final Object u(Object obj) {
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         y63 owner = this.owner;
         switch (this.stage) {
             case 0:
@@ -60,7 +61,7 @@ public final class MonitorCoroutine extends tj4 implements xo1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         ao0 scope = (ao0) obj;
         yl0 completion = (yl0) obj2;
         switch (this.stage) {

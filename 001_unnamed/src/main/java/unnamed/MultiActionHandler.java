@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by branch (0 to 8; any other value takes the default path).
@@ -92,7 +93,7 @@ public final class MultiActionHandler implements Producer {
 
     @Override
     public final Object run() {
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         switch (this.branch) {
             case 2:

@@ -332,7 +332,7 @@ class MultiStepCoroutine : tj4, xo1 {
         if (thrown != null) {
             throw thrown
         }
-        return f05.a
+        return Unit
     }
 
     /**
@@ -399,7 +399,7 @@ class MultiStepCoroutine : tj4, xo1 {
                     // Step 2 resumes after a message was sent. Only Finished ends the loop; any
                     // other message keeps reading the same record.
                     packet.close()
-                    return f05.a
+                    return Unit
                 }
             }
             while (true) {
@@ -495,7 +495,7 @@ class MultiStepCoroutine : tj4, xo1 {
                         pn0.U(hasNext)
                     } catch (e: Throwable) {
                         input.g(e)
-                        return f05.a
+                        return Unit
                     }
                 }
                 second = input
@@ -533,7 +533,7 @@ class MultiStepCoroutine : tj4, xo1 {
                 ym0.l0(output, decoded, this)
             } catch (e: Throwable) {
                 input.g(e)
-                return f05.a
+                return Unit
             }
             if (sent === suspended) {
                 return suspended
@@ -546,7 +546,7 @@ class MultiStepCoroutine : tj4, xo1 {
                 return suspended
             }
         }
-        return f05.a
+        return Unit
     }
 
     /**
@@ -583,7 +583,7 @@ class MultiStepCoroutine : tj4, xo1 {
             }
         }
         continuation.h(result)
-        return f05.a
+        return Unit
     }
 
     /**
@@ -652,7 +652,7 @@ class MultiStepCoroutine : tj4, xo1 {
                 return null
             }
         }
-        val unit = f05.a
+        val unit = Unit
         if (range != null) {
             val packed = range.a
             // Nothing changes when the suggested range equals the current one.
@@ -688,7 +688,7 @@ class MultiStepCoroutine : tj4, xo1 {
      */
     public override fun i(o: Any?, o1: Any?): Any? {
         val suspended = co0.COROUTINE_SUSPENDED
-        val unit = f05.a
+        val unit = Unit
         return when (caseIndex) {
             // For these bodies the result of u is not returned; the caller always gets
             // COROUTINE_SUSPENDED.
@@ -747,7 +747,7 @@ class MultiStepCoroutine : tj4, xo1 {
     }
 
     public override fun u(o: Any?): Any? {
-        val unit = f05.a
+        val unit = Unit
         val suspended = co0.COROUTINE_SUSPENDED
         when (caseIndex) {
             // Opens a selector, registers it on owner and runs i4.d. Afterwards the selector is

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import in.galtania.ashell.navigation.NavRoutes;
 import in.galtania.ashell.shell.file_browser.domain.model.ConnectionMode;
+import kotlin.Unit;
 
 /**
  * Kind 0 clears the Boolean flag in state and opens the Wi-Fi ADB screen. Any other kind opens the
@@ -27,7 +28,7 @@ public final class NavigationClickAction implements Producer {
             // The flag is cleared before navigating.
             this.state.setValue(Boolean.FALSE);
             jy2.a(this.navController, new NavRoutes.WifiAdbScreen(null));
-            return f05.a;
+            return Unit.INSTANCE;
          default:
             jy2.a(
                this.navController,
@@ -37,7 +38,7 @@ public final class NavigationClickAction implements Producer {
                   false
                )
             );
-            return f05.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The action is the same for every mode: it sets the flag to the opposite of enabled.
  */
@@ -23,17 +25,17 @@ public final class NegatedFlagAction implements Producer {
                 ModifierHolder modifierHolder = this.controller;
                 boolean z = this.enabled;
                 modifierHolder.setFlag(!z);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ModifierHolder modifierHolder2 = this.controller;
                 boolean z2 = this.enabled;
                 modifierHolder2.setFlag(!z2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ModifierHolder modifierHolder3 = this.controller;
                 boolean z3 = this.enabled;
                 modifierHolder3.setFlag(!z3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

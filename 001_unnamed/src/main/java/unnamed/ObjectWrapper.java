@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Each method casts target to the one type it needs, so a method called on a wrapper holding a
@@ -303,14 +304,14 @@ public class ObjectWrapper implements at0, rj3 {
         ((Region) this.target).set(bounds.a, bounds.b, bounds.c, bounds.d);
     }
 
-    // Returns COROUTINE_SUSPENDED while the edit is pending, otherwise f05.a.
+    // Returns COROUTINE_SUSPENDED while the edit is pending, otherwise Unit.INSTANCE.
     public Object updateFlag(SettingsRoute settingsRoute, boolean enabled, zl0 continuation) {
         AppStateAdapter appStateAdapter = (AppStateAdapter) this.target;
         fi3 prefKey = kn0.k(settingsRoute.name());
         Object result = ln0.w((at0) appStateAdapter.state, new PrefFlagEdit(prefKey, enabled, null, 1), continuation);
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         // Whatever value the edit finishes with is discarded. Callers get either
-        // COROUTINE_SUSPENDED or f05.a.
+        // COROUTINE_SUSPENDED or Unit.INSTANCE.
         if (result != co0.COROUTINE_SUSPENDED) {
             result = unit;
         }
@@ -324,7 +325,7 @@ public class ObjectWrapper implements at0, rj3 {
         AppStateAdapter appStateAdapter = (AppStateAdapter) this.target;
         fi3 prefKey = kn0.t(settingsRoute.name());
         Object result = ln0.w((at0) appStateAdapter.state, new PrefIntEdit(prefKey, level, null), continuation);
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         if (result != co0.COROUTINE_SUSPENDED) {
             result = unit;
         }
@@ -338,7 +339,7 @@ public class ObjectWrapper implements at0, rj3 {
         AppStateAdapter appStateAdapter = (AppStateAdapter) this.target;
         fi3 prefKey = kn0.C(settingsRoute.name());
         Object result = ln0.w((at0) appStateAdapter.state, new PrefEditAction(prefKey, value, null, 13), continuation);
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         if (result != co0.COROUTINE_SUSPENDED) {
             result = unit;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** Opens a link (kind 2: the update sheet's compare link). */
 public final class OpenAction implements Producer {
@@ -15,6 +16,6 @@ public final class OpenAction implements Producer {
     @Override
     public Object produce() {
         ApkInstallHelper.openUrl(context, url);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one of seven layouts, chosen by kind. Each case reads the five generic fields in its own
@@ -67,7 +68,7 @@ public final class PageListContent implements ComposableContent {
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         EmptySlot empty = ComposerSentinels.empty;
         int unchangedFlag = 2;
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object items = this.items;

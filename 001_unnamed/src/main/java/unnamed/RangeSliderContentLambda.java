@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Picks one of three bodies by variant. 0 and 1 pass state and content to ej0.i or xl0.c with
@@ -34,7 +35,7 @@ public final class RangeSliderContentLambda implements xo1 {
    @Override
    public final Object i(Object composerObject, Object changedObject) {
       int variant = this.variant;
-      f05 result = f05.a;
+      Unit result = Unit.INSTANCE;
       s04 state = this.state;
       ye0 content = this.content;
       switch (variant) {

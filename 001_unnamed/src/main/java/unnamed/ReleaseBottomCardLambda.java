@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The lower card of a release in the changelog: its changes, one bullet a line. */
 public final class ReleaseBottomCardLambda implements ComposableContent {
     public final ReleaseEntry entry;
@@ -11,6 +13,6 @@ public final class ReleaseBottomCardLambda implements ComposableContent {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ReleaseText.changes(entry.changes, (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

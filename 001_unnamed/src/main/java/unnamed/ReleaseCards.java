@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
@@ -55,6 +56,6 @@ public final class ReleaseCards implements Function4<Object, Object, Object, Obj
                      Dividers.show(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 25.0f));
                      composer.p(false);
                  }
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The upper card of a release in the changelog: its version, marked when it is the app's own. */
 public final class ReleaseTopCardLambda implements ComposableContent {
     public final ReleaseEntry entry;
@@ -13,6 +15,6 @@ public final class ReleaseTopCardLambda implements ComposableContent {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ReleaseText.version(entry.version, current, (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

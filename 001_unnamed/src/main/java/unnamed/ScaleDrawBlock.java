@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws an outline and then a slightly scaled path. Kind 1 passes the frame time to c64.m.
  */
@@ -43,7 +45,7 @@ public final class ScaleDrawBlock implements to1 {
             // Throws NullPointerException when ref.e is null.
             value.getClass();
             c64.m((ng) value, frameTime, this.radius, spec, state, block);
-            return f05.a;
+            return Unit.INSTANCE;
          case 0:
             io3 offset = (io3) this.source;
             d73 outline = (d73) this.target;
@@ -84,7 +86,7 @@ public final class ScaleDrawBlock implements to1 {
                transform.x(-dx, -dy);
             }
 
-            return f05.a;
+            return Unit.INSTANCE;
       }
    }
 }

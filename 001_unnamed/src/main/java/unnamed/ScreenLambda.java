@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single content object whose behaviour is chosen by index. Each index casts p0 to its own scope
  * type, so passing the wrong scope fails with ClassCastException. Every branch returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ScreenLambda implements ComposableContent {
     /**
@@ -34,7 +36,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 1:
         {
@@ -52,7 +54,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 2:
         {
@@ -66,7 +68,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 3:
         {
@@ -80,7 +82,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 4:
         {
@@ -94,7 +96,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 5:
         {
@@ -106,7 +108,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 6:
         {
@@ -118,7 +120,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 7:
         {
@@ -130,7 +132,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 8:
         {
@@ -144,7 +146,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 9:
         {
@@ -156,7 +158,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 10:
         {
@@ -168,7 +170,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 11:
         {
@@ -180,7 +182,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 12:
         {
@@ -196,7 +198,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 13:
         {
@@ -210,7 +212,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 14:
         {
@@ -222,7 +224,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 15:
         {
@@ -234,7 +236,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 16:
         {
@@ -246,7 +248,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     // Cases 17 to 19 take a Boolean p0 and emit nothing. They only null-check p0 and, when the
     // flags say so, skip the group.
@@ -257,7 +259,7 @@ public final class ScreenLambda implements ComposableContent {
             if (!composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 17) != 16)) {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 18:
         {
@@ -266,7 +268,7 @@ public final class ScreenLambda implements ComposableContent {
             if (!composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 17) != 16)) {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 19:
         {
@@ -275,7 +277,7 @@ public final class ScreenLambda implements ComposableContent {
             if (!composer.shouldExecute(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 17) != 16)) {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 20:
         {
@@ -287,7 +289,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 21:
         {
@@ -299,7 +301,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 22:
         {
@@ -311,7 +313,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 23:
         {
@@ -334,7 +336,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 24:
         {
@@ -412,7 +414,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 25:
         {
@@ -424,7 +426,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 26:
         {
@@ -445,7 +447,7 @@ public final class ScreenLambda implements ComposableContent {
                 composer.updateRememberedValue(stateHolder);
             }
             UiResources.indicator(modifierN, ListWidgets.rememberState(0, (ProducerBox) stateHolder, composer, 48, 1), composer, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 27:
         {
@@ -456,7 +458,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     case 28:
         {
@@ -467,7 +469,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     // Reached for every index not listed above, including any negative value.
     default:
@@ -479,7 +481,7 @@ public final class ScreenLambda implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
     }

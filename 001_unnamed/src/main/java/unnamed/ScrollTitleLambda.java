@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable bodies, and mode selects which one runs. Modes 0, 2 and 4
  * each build a top bar and nest a new instance with the next odd mode as its title slot.
@@ -18,7 +20,7 @@ public final class ScrollTitleLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns the unit value, whether it draws or skips.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;

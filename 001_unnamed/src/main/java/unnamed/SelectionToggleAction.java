@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.Set;
+import kotlin.Unit;
 
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -66,6 +67,6 @@ public final class SelectionToggleAction implements Producer {
                         s.operation, s.conflict, s.paste, s.selected, s.selectionMode));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

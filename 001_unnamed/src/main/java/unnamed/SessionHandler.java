@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps every argument for one no0.h call and replays it on each i call. All fields are final, so
  * one instance always forwards the same values.
@@ -58,6 +60,6 @@ public final class SessionHandler implements xo1 {
         // The argument order must match no0.h exactly. Many neighbouring arguments share a type
         // (booleans, ints), so a swap would still compile.
         no0.h(this.tag, this.transform, this.source, this.enabled, this.scope, this.onError, this.onComplete, this.retry, this.options, this.store, this.cache, this.debug, this.limit, this.offset, this.context, this.dispatcher, composer, flags, flags2, this.timeout);
-        return f05.a;
+        return Unit.INSTANCE;
     }
 }

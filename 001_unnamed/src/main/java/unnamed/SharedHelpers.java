@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class SharedHelpers {
     public final int mode;
@@ -575,7 +576,7 @@ public final class SharedHelpers {
             StateValue collectAsState = CollectionsState.collectAsState(screenViewModel2, composer);
             CommandList rememberCommands = Commands.rememberCommands(0, composer, 0, 3);
             // The effect block is rebuilt when the view model or the theme state changes. The
-            // effect itself is keyed on UnitValue.
+            // effect itself is keyed on Unit.
             boolean changed = composer.changedRef(screenViewModel2) | composer.changedRef(themeState);
             Object rememberedValue = composer.readSlot();
             EmptySlot empty = SlotDefaults.empty;
@@ -583,7 +584,7 @@ public final class SharedHelpers {
                 rememberedValue = new Settings(screenViewModel2, themeState, null, 0);
                 composer.writeSlot(rememberedValue);
             }
-            EffectUtils.launchedEffect((SuspendBlock) rememberedValue, composer, UnitValue.INSTANCE);
+            EffectUtils.launchedEffect((SuspendBlock) rememberedValue, composer, Unit.INSTANCE);
             Object rememberedValue2 = composer.readSlot();
             // The items source is taken from the view model on first composition only and then
             // kept in the slot.

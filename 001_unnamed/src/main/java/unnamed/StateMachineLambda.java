@@ -9,6 +9,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
 import java.util.List;
+import kotlin.Unit;
 
 // Lambda class with merged captures
 public final class StateMachineLambda implements FrameTime {
@@ -45,7 +46,7 @@ public final class StateMachineLambda implements FrameTime {
             String empty = "";
             ChainedLambda chained = null;
             // Most cases return unit. Cases 0, 18, 22, 24 and 26 return a ChainedLambda instead.
-            f05 unit = f05.a;
+            Unit unit = Unit.INSTANCE;
             Object third = this.thirdCapture;
             Object second = this.secondCapture;
             Object first = this.firstCapture;

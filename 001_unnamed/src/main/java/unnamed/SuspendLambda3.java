@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendLambda3 extends SuspendLambda2 implements ToFunction {
     public final int variant;
     public final ScreenModel model;
@@ -15,7 +17,7 @@ public final class SuspendLambda3 extends SuspendLambda2 implements ToFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResumeTarget continuation = (ResumeTarget) obj;
         switch (this.variant) {
             case 0:
@@ -50,7 +52,7 @@ public final class SuspendLambda3 extends SuspendLambda2 implements ToFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScreenModel model = this.model;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes run the same body on a receiver that must be a DatabaseHolder. Mode is only carried
  * over into the copies made by create.
@@ -37,7 +39,7 @@ public final class SuspendingAction extends SuspendLambda2 implements xo1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 return ((SuspendingAction) create((yl0) obj2, (DelegatingHolder) obj)).invokeSuspend(unit);

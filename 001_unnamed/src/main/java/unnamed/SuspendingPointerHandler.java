@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class SuspendingPointerHandler implements PointerInputEventHandler {
     public final int mode;
@@ -18,7 +19,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     @Override
     public final Object invoke(fg3 scope, yl0 continuation) {
         int mode = this.mode;
-        Object unit = f05.a;
+        Object unit = Unit.INSTANCE;
         co0 suspended = co0.COROUTINE_SUSPENDED;
         ov4 handler = this.handler;
         switch (mode) {

@@ -16,6 +16,7 @@ import in.galtania.ashell.shell.wifi_adb_shell.data.local.database.WifiAdbDevice
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * The payload's type must match kind, or the cast inside b() throws ClassCastException.
@@ -35,7 +36,7 @@ public final class TaskRunner implements io1 {
     public final Object b() {
 
         int kind = this.kind;
-        f05 unit = f05.a;
+        Unit unit = Unit.INSTANCE;
 
         Object payload = this.payload;
 

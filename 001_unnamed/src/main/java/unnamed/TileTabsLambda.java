@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body with two variants chosen by the constructor. Kind 0 draws the tab pager and tab
@@ -57,7 +58,7 @@ public final class TileTabsLambda implements zo1 {
 
             if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
                composer.R();
-               return f05.a;
+               return Unit.INSTANCE;
             } else {
                ht2 listModifier = w62.V(jb4.c(et2.b, 1.0F), scrollBehavior.d(), null);
                // Non-short-circuit | compares and stores every input. The list content is rebuilt
@@ -79,7 +80,7 @@ public final class TileTabsLambda implements zo1 {
                // Shifts the contentPadding bits into the 896 field the callee reads, e.g. 4 << 6 =
                // 256.
                pn0.j(dirty << 6 & 896, 504, null, null, null, null, (to1) itemsContent, composer, listState, listModifier, contentPadding, false);
-               return f05.a;
+               return Unit.INSTANCE;
             }
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A column body that lays out a row. The row holds content, a weighted box with the text field and
  * optional label, and then a nested row of actions.
@@ -137,6 +139,6 @@ implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A translator's row (ComposeRenderer's default kind, moved out): the name, then the languages
@@ -16,7 +17,7 @@ public final class TranslatorRow implements ComposableContent {
     @Override
     public Object render(final Object first, final Object second, final Object third) {
         ModifierChain modifier = EmptyModifier.INSTANCE;
-        final Object noneMarker = UnitValue.INSTANCE;
+        final Object noneMarker = Unit.INSTANCE;
                 final TranslatorItem section = (TranslatorItem) captured;
                 final Object columnScope = first;
                 final Composer composer = (Composer) second;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The update sheet's buttons (SettingsContentLambda variant 1, moved out): one closes the sheet;
@@ -41,7 +42,7 @@ public final class UpdateSheetActions implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // A slot equal to ComposerSlots.EMPTY counts as unfilled, so each remembered object is
         // built when the slot is unfilled or its key producer changed.
         Object emptyList = EmptyValues.INSTANCE;

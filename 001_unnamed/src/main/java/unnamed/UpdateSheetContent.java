@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The update sheet's body (ContentComposable2 variant 1, moved out): the title, the new and the
@@ -56,7 +57,7 @@ public final class UpdateSheetContent implements ComposableContent {
 
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object empty = EmptyValues.INSTANCE;
 			String link = (String) this.model;
 			String linkTarget = (String) this.settings;

@@ -7,6 +7,7 @@ import android.util.Log;
 import in.galtania.ashell.shell.wifi_adb_shell.service.AdbConnectionService;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class WifiAdbCollector implements kj1 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class WifiAdbCollector implements kj1 {
         switch (this.kind) {
             case 0:
                 this.repository.devices.setValue((List) obj);
-                return f05.a;
+                return Unit.INSTANCE;
             case 1:
                 // A non-null emission only triggers the check; the repository's currentDevice is
                 // saved, not obj.
@@ -47,7 +48,7 @@ public final class WifiAdbCollector implements kj1 {
                         }
                     }
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             default:
                 ConnectionState state = (ConnectionState) obj;
                 if (state instanceof ConnectedState) {
@@ -74,7 +75,7 @@ public final class WifiAdbCollector implements kj1 {
                 } else if (state instanceof DisconnectedState || state instanceof FailedState) {
                     this.repository.repository.stopHeartbeat();
                 }
-                return f05.a;
+                return Unit.INSTANCE;
         }
     }
 }

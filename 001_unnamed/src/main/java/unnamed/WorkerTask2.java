@@ -20,6 +20,7 @@ import in.galtania.ashell.shell.common.data.database.BookmarkDatabase_Impl;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * run dispatches on taskId and casts payload to the type that case expects. A mismatched id and
@@ -50,7 +51,7 @@ public final class WorkerTask2 implements Producer {
                     return ((DensityScale) payload).toPixels(125.0f);
                 case 1:
                     ContextOps.releaseComponent((ComponentHandle) payload);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     return ((TextLayoutSource) payload).getTextLayout();
                 case 3:
@@ -58,7 +59,7 @@ public final class WorkerTask2 implements Producer {
                 case 4:
                     ScopedViewModel viewModel = (ScopedViewModel) payload;
                     SemaphoreBase.launchDefault(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelJob(viewModel, null, 2), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     return (ConstantValue) payload;
                 case 6: {
@@ -376,12 +377,12 @@ public final class WorkerTask2 implements Producer {
                     return new CommandDaoImpl((CommandDatabase_Impl) payload);
                 case 12:
                     ((CommandExamplesViewModel) payload).setTagInput(new TextInput(6, 0L, ""));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     return CollectionHelpers.singletonList((ListEntry) payload);
                 case 14:
                     ((ActivityLauncher) payload).launch(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     return ((NamedOptions) payload).open(":memory:");
                 case 16:
@@ -393,7 +394,7 @@ public final class WorkerTask2 implements Producer {
                     return new CrashLogDao((CrashDatabase_Impl) payload);
                 case 19:
                     ((ResourceHandle) payload).close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     ProgressTracker tracker = ((ProgressHost) payload).tracker;
                     if (tracker != null) {
@@ -426,7 +427,7 @@ public final class WorkerTask2 implements Producer {
                     synchronized (FileLockRegistry.LOCK) {
                         FileLockRegistry.activePaths.remove(file.getAbsolutePath());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     DatabaseOpenConfig openConfig = (DatabaseOpenConfig) payload;
                     String name = openConfig.name;

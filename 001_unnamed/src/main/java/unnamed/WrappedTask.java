@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.Closeable;
+import kotlin.Unit;
 
 /**
  * Producer whose call runs one of six actions on receiver, chosen by kind.
@@ -22,7 +23,7 @@ public final class WrappedTask extends TaskBase implements Producer {
         // Any throwable, checked or not, leaves unchanged through rethrow.
         try {
             int i = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object obj = this.receiver;
             switch (i) {
                 case 0:
