@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.combine
 
 class MultiCombinedFlow(
     kind: Int,
-    sources: Array<FlowSource>,
+    sources: Array<Flow<*>>,
     transform: suspend (Any?, Any?, Any?) -> Any?
 ) : Flow<Any?> by combine(sources[0], sources[1], sources[2], transform)

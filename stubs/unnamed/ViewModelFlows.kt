@@ -1,4 +1,4 @@
-// Names the Wi-Fi ADB view model calls, each handing on to the library: ScopedViewModel (androidx ViewModel), mutableValueFlow and readOnly (MutableStateFlow, asStateFlow), StateFlowImpl's updateState(expected, new) as setValue calls it, launchJob (CoroutineScope.launch through its default-argument bridge).
+// Names the Wi-Fi ADB view model calls, each handing on to the library: mutableValueFlow and readOnly (MutableStateFlow, asStateFlow), StateFlowImpl's updateState(expected, new) as setValue calls it, launchJob (CoroutineScope.launch through its default-argument bridge).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.CoroutineContext
-
-typealias ScopedViewModel = androidx.lifecycle.ViewModel
 
 fun mutableValueFlow(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 

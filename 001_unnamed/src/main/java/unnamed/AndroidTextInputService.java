@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class AndroidTextInputService implements TextInputPlatform {
     public InputModifierNode modifierNode;
@@ -61,7 +62,7 @@ public final class AndroidTextInputService implements TextInputPlatform {
             return channel;
         }
         if (FeatureFlags.enabled) {
-            UiEventChannel created = EventChannels.create(1, 0, OverflowPolicy.DROP_LATEST, 2);
+            UiEventChannel created = EventChannels.create(1, 0, BufferOverflow.DROP_LATEST, 2);
             this.eventChannel = created;
             return created;
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.foundation.lazy.LazyListState
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Objects
@@ -20,7 +21,7 @@ internal suspend fun closeAfterDelay(context: Context, clearCache: Boolean, prod
     producer.invoke()
 }
 
-internal suspend fun scrollByDirection(direction: ScrollDirection, list: LazyListController, animate: Boolean) {
+internal suspend fun scrollByDirection(direction: ScrollDirection, list: LazyListState, animate: Boolean) {
     val target = when (direction) {
         ScrollDirection.TOP -> 0
         // An empty list gives -1, which the check below skips.

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import `in`.galtania.ashell.R
 import `in`.galtania.ashell.commandexamples.data.local.model.CommandEntity
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the editing, tag and search state for command examples. Every setter reads the current
@@ -46,7 +48,7 @@ class CommandExamplesViewModel(
                 pageLimit,
                 EmptyCoroutineCtx.instance,
                 -2,
-                OverflowPolicy.SUSPEND
+                BufferOverflow.SUSPEND
             ),
             ScopeProvider.scopeOf(this),
             SharingPolicies.standard(),
@@ -74,7 +76,7 @@ class CommandExamplesViewModel(
             FlowOps.dedupe(
                 MultiCombinedFlow(
                     8,
-                    arrayOf<FlowSource>(StateProjection(uiState, 1), pagedCommands, selectedTagsFlow),
+                    arrayOf<Flow<*>>(StateProjection(uiState, 1), pagedCommands, selectedTagsFlow),
                     TripleCombineBlock(4, null)
                 )
             ),

@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class GuardedFlowCollector private constructor(
     private val variant: Int,
-    private val delegate: FlowEmitter,
+    private val delegate: FlowCollector<Any?>,
     private val sharedState: ValueHolder2
-) : FlowEmitter {
+) : FlowCollector<Any?> {
 
-    constructor(source: DistinctFlow, sharedState: ValueHolder2, delegate: FlowEmitter) :
+    constructor(source: Flow<Any?>, sharedState: ValueHolder2, delegate: FlowCollector<Any?>) :
         this(0, delegate, sharedState)
 
-    constructor(delegate: FlowEmitter, sharedState: ValueHolder2) :
+    constructor(delegate: FlowCollector<Any?>, sharedState: ValueHolder2) :
         this(1, delegate, sharedState)
 
     override suspend fun emit(value: Any?) {

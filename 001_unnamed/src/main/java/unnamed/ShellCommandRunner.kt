@@ -1,9 +1,10 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Runs a shell command over the OTG ADB connection, tracking `cd` in [ShellSession2.currentDir]. */
-suspend fun ShellSession2.runCommand(raw: String, emit: FlowEmitter) {
+suspend fun ShellSession2.runCommand(raw: String, emit: FlowCollector<Any?>) {
     // The prefix is stripped before trimming, so it is removed only when it starts the raw text.
     val fullCmd = raw.removePrefix("adb shell")
     var cmd: String? = fullCmd.trim()
@@ -98,8 +99,8 @@ class ShellCommandRunner(
     private val session: ShellSession2,
     private val command: String,
     private val completion: kotlin.coroutines.Continuation<*>?
-) : suspend (FlowEmitter) -> Unit {
-    override suspend fun invoke(emit: FlowEmitter) = session.runCommand(command, emit)
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(emit: FlowCollector<Any?>) = session.runCommand(command, emit)
 }
 
 /**
@@ -111,8 +112,8 @@ class CommandTask(
     private val command: String,
     private val completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int
-) : suspend (FlowEmitter) -> Unit {
-    override suspend fun invoke(emit: FlowEmitter) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(emit: FlowCollector<Any?>) {
         val stream = try {
             executor.client().openStream("shell:$command")
         } catch (e: Exception) {

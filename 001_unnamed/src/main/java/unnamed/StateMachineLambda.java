@@ -10,6 +10,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 // Lambda class with merged captures
 public final class StateMachineLambda implements FrameTime {
@@ -266,7 +267,7 @@ public final class StateMachineLambda implements FrameTime {
                 case 9: {
                     ScrollAxis heightAxis = (ScrollAxis) first;
                     ScrollAxis widthAxis = (ScrollAxis) second;
-                    FlowSource expanded = (nw2) third;
+                    Flow expanded = (nw2) third;
                     hd2 coordinates = (hd2) input;
                     coordinates.getClass();
                     // The height offset is written only while it is still 0 or while expanded is
@@ -430,7 +431,7 @@ public final class StateMachineLambda implements FrameTime {
                     return unit;
                 }
                 case 13: {
-                    FlowSource itemsSource = (FlowSource) first;
+                    Flow itemsSource = (Flow) first;
                     ListController controller = (ListController) second;
                     HeaderHolder header = (HeaderHolder) third;
                     LazyScope scope = (LazyScope) input;
@@ -685,7 +686,7 @@ public final class StateMachineLambda implements FrameTime {
                 }
                 case 25: {
                     VerificationCodeProvider provider = (VerificationCodeProvider) first;
-                    FlowSource selectedId = (nw2) second;
+                    Flow selectedId = (nw2) second;
                     nw2 changed = (nw2) third;
                     WifiAdbDevice device = (WifiAdbDevice) input;
                     device.getClass();

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /**
  * Scrolls to the first item, animated when [currentState] is true.
  */
-private suspend fun toggleFirstItem(currentState: Boolean, lazyListState: LazyListController) {
+private suspend fun toggleFirstItem(currentState: Boolean, lazyListState: LazyListState) {
     if (currentState) {
         lazyListState.animateScrollToItem(0)
     } else {
@@ -14,7 +16,7 @@ private suspend fun toggleFirstItem(currentState: Boolean, lazyListState: LazyLi
 /**
  * Scrolls to the last item, if any, animated when [currentState] is true.
  */
-private suspend fun toggleLastItem(currentState: Boolean, lazyListState: LazyListController) {
+private suspend fun toggleLastItem(currentState: Boolean, lazyListState: LazyListState) {
     // An empty list gives -1, so no scroll is attempted.
     val lastIndex = lazyListState.layoutInfo().itemCount - 1
     if (lastIndex >= 0) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.nsd.NsdManager
 import android.util.Log
+import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Ref
 import unnamed.ScopeProvider.scopeOf
 
@@ -9,7 +10,7 @@ import unnamed.ScopeProvider.scopeOf
  * Holds pairing, connect and discovery state for the UI and forwards user actions to the
  * repository.
  */
-class WifiAdbViewModel(@JvmField val repository: WifiAdbRepositoryImpl) : ScopedViewModel() {
+class WifiAdbViewModel(@JvmField val repository: WifiAdbRepositoryImpl) : ViewModel() {
     @JvmField val devices = DeviceStore.devices
     val _connectedDevice = mutableValueFlow(null)
     val connectedDevice = _connectedDevice

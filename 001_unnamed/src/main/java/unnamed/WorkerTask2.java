@@ -12,6 +12,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
+import androidx.lifecycle.ViewModel;
 
 import in.galtania.ashell.commandexamples.data.local.database.CommandDatabase_Impl;
 import in.galtania.ashell.core.data.local.database.GithubRepoStatsDatabase_Impl;
@@ -57,7 +58,7 @@ public final class WorkerTask2 implements Producer {
                 case 3:
                     return new ArrayCursor((Object[]) payload);
                 case 4:
-                    ScopedViewModel viewModel = (ScopedViewModel) payload;
+                    ViewModel viewModel = (ViewModel) payload;
                     SemaphoreBase.launchDefault(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelJob(viewModel, null, 2), 3);
                     return Unit.INSTANCE;
                 case 5:

@@ -1,4 +1,0 @@
-// Stand-in name for kotlinx.coroutines.channels.BufferOverflow.
-package unnamed
-
-typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
