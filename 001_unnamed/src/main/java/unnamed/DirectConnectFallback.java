@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * After NSD connect discovery found nothing in time (NsdDiscoveryListener2 kind 1), stops the
@@ -84,9 +85,9 @@ public final class DirectConnectFallback implements Runnable {
 
                     Log.d("WifiAdbRepositoryImpl", "Trying direct connect to " + host + ":" + p + "...");
 
-                    // A status update for this port is launched before each connection
+                    // A status update for this port is published before each connection
                     // attempt.
-                    CoroutineLauncher.launch(scope, null, null, new ConnectStatusUpdate(p, null, host), 3);
+                    CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new ConnectStatusUpdate(p, null, host), 3);
 
                     try {
                         boolean connected = client.connect(p, host);

@@ -12,6 +12,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves two flows, picked by mode. Mode 0 resolves a target address and connects. Mode 1
@@ -110,7 +111,7 @@ public final class NsdResolveListener2 implements NsdManager.ResolveListener {
                 } catch (Exception e) {
                     Log.e("WifiAdbRepositoryImpl", "Error stopping NSD discovery", e);
                 }
-                CoroutineLauncher.launch(this.repository.scope, null, null, new ResolvedEvent(1, null, str), 3);
+                CoroutineLauncher.launch(this.repository.scope, null, CoroutineStart.UNDISPATCHED, new ResolvedEvent(1, null, str), 3);
                 WifiAdbRepositoryImpl repository = this.repository;
                 ResolvedConnectCallback nativePaintHolder = new ResolvedConnectCallback(repository, hostAddress, port, (MessageListener) this.extra, str);
                 repository.executor.submit(new WifiAdbConnectTask(repository, hostAddress, port, nativePaintHolder));
@@ -189,7 +190,7 @@ public final class NsdResolveListener2 implements NsdManager.ResolveListener {
                 }
                 Log.d("WifiAdbRepositoryImpl", "Reconnect: Connecting to " + hostAddress2 + ":" + port2);
                 String str2 = hostAddress2 + ":" + port2;
-                CoroutineLauncher.launch(this.repository.scope, null, null, new ConnectAction((WifiAdbDevice) this.timeoutHandle, str2, null, 1), 3);
+                CoroutineLauncher.launch(this.repository.scope, null, CoroutineStart.UNDISPATCHED, new ConnectAction((WifiAdbDevice) this.timeoutHandle, str2, null, 1), 3);
                 WifiAdbRepositoryImpl repository2 = this.repository;
                 NetMetricEmitter netMetricEmitter = new NetMetricEmitter(repository2, (WifiAdbDevice) this.timeoutHandle, hostAddress2, port2, (ConnectionCallbacks) this.discoveryListener, str2, (String) this.extra);
                 repository2.executor.submit(new WifiAdbConnectTask(repository2, hostAddress2, port2, netMetricEmitter));
