@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.view.textclassifier.TextClassifier
 import `in`.galtania.ashell.App
+import `in`.galtania.ashell.R
 import `in`.galtania.ashell.activities.CrashReportActivity
 import `in`.galtania.ashell.activities.MainActivity
 import `in`.galtania.ashell.crashreporter.domain.model.CrashReport
@@ -244,7 +245,7 @@ class AppCoroutineTask private constructor(
                 // It is posted under config.id, so a new failure of the same tile replaces its
                 // previous notification.
                 val builder = TileNotification(notifier.context, "tile_execution_errors").apply {
-                    notification.icon = 2131165324
+                    notification.icon = R.drawable.ic_qs_tile
                     contentTitle = TileNotification.limitLength("Tile \"${config.label}\" failed")
                     contentText = TileNotification.limitLength(errorText)
                     setStyle(ExpandedTextStyle().apply { bigText = TileNotification.limitLength(errorText) })
@@ -258,7 +259,7 @@ class AppCoroutineTask private constructor(
                 // The summary uses the fixed id 9999, so every tile failure reposts the same group
                 // summary.
                 val summaryBuilder = TileNotification(notifier.context, "tile_execution_errors").apply {
-                    notification.icon = 2131165324
+                    notification.icon = R.drawable.ic_qs_tile
                     contentTitle = TileNotification.limitLength("Tile execution errors")
                     group = "tile_execution_errors_group"
                     groupSummary = true

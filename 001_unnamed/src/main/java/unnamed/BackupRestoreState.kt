@@ -80,7 +80,7 @@ internal suspend fun backupToGoogleDrive(
     selection = BackupSelection(option)
     // The progress message is set before the IO work, so the UI shows activity during
     // serialization.
-    this@with.progressMessage.value = context.getString(2131821412)
+    this@with.progressMessage.value = context.getString(R.string.preparing_backup)
 
     // Serialization runs on the IO dispatcher, keeping JSON and byte work off the caller's thread.
     val backupBytes =

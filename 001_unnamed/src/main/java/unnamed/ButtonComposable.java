@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.Shape;
+import in.galtania.ashell.R;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -41,11 +42,11 @@ public final class ButtonComposable implements ComposableContent {
          // Bits 0 and 4 of changed decide skipping. When skipped, the earlier row output is kept.
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierChain rowModifier = ModifierHelpers.paddingWithMask(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 2.0F, 20.0F, 0.0F, 8);
-            String title = StringResources.get(2131820945, composer);
-            String description = StringResources.get(2131820796, composer);
+            String title = StringResources.get(R.string.tile_status_label, composer);
+            String description = StringResources.get(R.string.tile_status_label_summary, composer);
             boolean checked = ((CreateTileUiState) formState.getValue()).subtitleEnabled;
-            String stateDescriptionOff = StringResources.get(2131821218, composer);
-            String contentDescription = StringResources.get(2131821215, composer);
+            String stateDescriptionOff = StringResources.get(R.string.state_off, composer);
+            String contentDescription = StringResources.get(R.string.show_status_label, composer);
             // These corner radii mirror the other row's 24, 24, 4, 4.
             Shape indication = CornerShapes.rounded(4.0F, 4.0F, 24.0F, 24.0F);
             // The toggle action is rebuilt only when the view model instance or onClick changes,
@@ -70,8 +71,8 @@ public final class ButtonComposable implements ComposableContent {
          scope.getClass();
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierChain rowModifier = ModifierHelpers.paddingVertical$default(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
-            String titlex = StringResources.get(2131821390, composer);
-            String descriptionx = StringResources.get(2131820810, composer);
+            String titlex = StringResources.get(R.string.tile_toggle, composer);
+            String descriptionx = StringResources.get(R.string.tile_toggle_summary, composer);
             boolean checked = ((CreateTileUiState) formState.getValue()).isToggle;
             Shape indicationx = CornerShapes.rounded(24.0F, 24.0F, 4.0F, 4.0F);
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(onClick);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import in.galtania.ashell.R;
+
 // Composable lambda bodies, selected by the variant index given at construction.
 public final class ComposableBlockLambda implements ComposableContent {
     /**
@@ -378,7 +380,7 @@ public final class ComposableBlockLambda implements ComposableContent {
                     NodeUpdater.run(NodeConstants.keyHashAction, Composer);
                     NodeUpdater.set(NodeConstants.setModifier, Composer, materialized);
                     // Only this icon gets its own modifier, a side padding on the shared palette.
-                    IconHolder.icon(PainterLoader.painter(2131165326, Composer), null, SerialFieldHelper.sidePadding(palette2, 0.0F, 0.0F, 10.0F, 0.0F, 11), 0L, Composer, 440, 8);
+                    IconHolder.icon(PainterLoader.painter(R.drawable.ic_tile_add, Composer), null, SerialFieldHelper.sidePadding(palette2, 0.0F, 0.0F, 10.0F, 0.0F, 11), 0L, Composer, 440, 8);
                     Label.text(QsTileComposables.getStringRes(2131820588, Composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) Composer.consume(LocalTheme.current)).typography.buttonLabel, 0L, Composer, 0, 0, 196606);
                     Composer.end(true);
                 } else Composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import in.galtania.ashell.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -776,7 +777,7 @@ public final class ComposeBlockRenderer implements ComposableContent {
                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                   if (fieldState.value.text.length() > 0) {
                      composer.startReplaceGroup(578305574);
-                     IconPainter clearIcon = Painters.fromResource(2131165353, composer);
+                     IconPainter clearIcon = Painters.fromResource(R.drawable.ic_clear_output, composer);
                      Object remembered = composer.rememberedValue();
                      PressSource pressSource = (PressSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
                      // Rebuilt when onValueChange or the keyboard instance changes.
@@ -1026,7 +1027,7 @@ public final class ComposeBlockRenderer implements ComposableContent {
                   ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                   if (length > 0) {
                      composer.startReplaceGroup(2128039129);
-                     IconPainter clearIcon = Painters.fromResource(2131165353, composer);
+                     IconPainter clearIcon = Painters.fromResource(R.drawable.ic_clear_output, composer);
                      Object remembered = composer.rememberedValue();
                      PressSource clearSource = (PressSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
                      // Rebuilt when either the view model or the keyboard instance changes.

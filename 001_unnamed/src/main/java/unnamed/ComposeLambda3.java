@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import in.galtania.ashell.R;
 
 import in.galtania.ashell.qstiles.domain.model.TileActiveState;
 import in.galtania.ashell.qstiles.domain.model.TileConfig;
@@ -420,7 +421,7 @@ public final class ComposeLambda3 implements ComposableContent {
                         // empty text, an empty group takes its place.
                         if (((UiState) uiStateReader.getValue()).screen.searchField.value.text.length() > 0) {
                             composer.startReplaceableGroup(-1451769412);
-                            ImageIconHolder icon = SerialFieldHelper.rememberIcon(2131165353, composer);
+                            ImageIconHolder icon = SerialFieldHelper.rememberIcon(R.drawable.ic_clear_output, composer);
                             Object stateSlot = composer.rememberedValue();
                             MutableState interactionState = (MutableState) (stateSlot == empty ? ToastHelper.rememberState(composer) : stateSlot);
                             boolean changed = composer.changedInstance(searchState);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import in.galtania.ashell.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -301,7 +302,7 @@ public final class ComposeLambda4 implements ComposableContent {
             NodeUpdater.set(setLocals, composer, firstFooterLocals);
             ComposeHelpers.setKeyHash(firstFooterKeyHash, composer, setKeyHash, composer, onDeactivated);
             NodeUpdater.set(setModifier, composer, firstFooterMaterialized);
-            String firstLabel = StringResources.get(2131821372, composer);
+            String firstLabel = StringResources.get(R.string.theme_choice_summary, composer);
             ComposableKeys themeKey = CompositionLocals.LOCAL_APP_THEME;
             TextAppearance firstLabelStyle = ((AppTheme) composer.consume(themeKey)).typography.tableText;
             // Both labels take weight 1, so each gets half of the footer row's width.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.net.Uri;
+import in.galtania.ashell.R;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -1105,9 +1106,9 @@ public abstract class ComposeScreensKt {
 
             String hint;
             if (((ListValue) firstState.getValue()).entries.isEmpty()) {
-                hint = ComposeHelpers.groupedString(composer, -1679760341, 2131821242, composer, false);
+                hint = ComposeHelpers.groupedString(composer, -1679760341, R.string.output_paste, composer, false);
             } else {
-                hint = ComposeHelpers.groupedString(composer, -1679759190, 2131821296, composer, false);
+                hint = ComposeHelpers.groupedString(composer, -1679759190, R.string.output_save, composer, false);
             }
 
             boolean dirtyShare = composer.changedInstance(dialogController) | composer.changedInstance(activity) | composer.changedInstance(results) | composer.changedBoolean(isTemporary) | composer.changedInstance(savedLocation) | composer.changedInstance(settingsHost);

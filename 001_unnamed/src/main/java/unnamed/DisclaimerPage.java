@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import in.galtania.ashell.R;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -64,11 +65,11 @@ public final class DisclaimerPage {
             Painter swirlPainter = ShapePainters.rememberPainter(rotationBrush, composer);
 
             List keyBindings = CollectionUtils.listOf(
-                    new LabelPair(StringResources.get(2131820827, composer), StringResources.get(2131820826, composer)),
-                    new LabelPair(StringResources.get(2131820829, composer), StringResources.get(2131820828, composer)),
-                    new LabelPair(StringResources.get(2131820831, composer), StringResources.get(2131820830, composer)),
-                    new LabelPair(StringResources.get(2131820833, composer), StringResources.get(2131820832, composer)),
-                    new LabelPair(StringResources.get(2131820835, composer), StringResources.get(2131820834, composer))
+                    new LabelPair(StringResources.get(R.string.disclaimer_risk, composer), StringResources.get(R.string.disclaimer_risk_text, composer)),
+                    new LabelPair(StringResources.get(R.string.disclaimer_warranty, composer), StringResources.get(R.string.disclaimer_warranty_text, composer)),
+                    new LabelPair(StringResources.get(R.string.disclaimer_backup, composer), StringResources.get(R.string.disclaimer_backup_text, composer)),
+                    new LabelPair(StringResources.get(R.string.disclaimer_privacy, composer), StringResources.get(R.string.disclaimer_privacy_text, composer)),
+                    new LabelPair(StringResources.get(R.string.disclaimer_access, composer), StringResources.get(R.string.disclaimer_access_text, composer))
             );
 
             Integer timeMs = viewState.getCurrentPage();

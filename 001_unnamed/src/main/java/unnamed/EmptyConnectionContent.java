@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import in.galtania.ashell.R;
 
 import in.galtania.ashell.shell.file_browser.domain.model.ConnectionMode;
 
@@ -274,7 +275,7 @@ public final class EmptyConnectionContent implements ComposableContent {
                 VectorImages.image(imageVectorBuilder.build(), imageModifier, composer, 432, 120);
                 // The message uses onSurface at 0.9 alpha in the bodyMedium style, and the
                 // resource id is resolved through the composer on each pass.
-                TextComponents.text(StringResources.stringResource(2131820851, composer), null, ColorValues.withAlpha(0.9f, ThemeHolder.colors(composer).onSurface), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeHolder.typography(composer).bodyMedium, composer, 0, 0, 131066);
+                TextComponents.text(StringResources.stringResource(R.string.file_browser_empty, composer), null, ColorValues.withAlpha(0.9f, ThemeHolder.colors(composer).onSurface), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeHolder.typography(composer).bodyMedium, composer, 0, 0, 131066);
                 // end(true) closes the column node opened by startReusableNode in this branch.
                 composer.end(true);
                 // Closes the replace group that selects the illustration branch.

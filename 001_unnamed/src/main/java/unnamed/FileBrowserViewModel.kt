@@ -6,6 +6,7 @@ import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import `in`.galtania.ashell.R
 import `in`.galtania.ashell.navigation.NavRoutes
 import `in`.galtania.ashell.shell.file_browser.domain.model.ConflictResolution
 import `in`.galtania.ashell.shell.file_browser.domain.model.ConnectionMode
@@ -199,9 +200,9 @@ suspend fun FileBrowserViewModel.runOperation(operation: suspend () -> Result<Un
     if (failure != null) {
         val message = failure.message
         // "Unknown" is used when the exception has no message.
-        messages.send(FileBrowserViewModel.UiEvent.ErrorMessage(2131820891, listOf(message ?: "Unknown")))
+        messages.send(FileBrowserViewModel.UiEvent.ErrorMessage(R.string.file_browser_operation_failed, listOf(message ?: "Unknown")))
     } else {
-        messages.send(FileBrowserViewModel.UiEvent.ErrorMessage(2131820892, emptyList()))
+        messages.send(FileBrowserViewModel.UiEvent.ErrorMessage(R.string.file_browser_operation_done, emptyList()))
         // Refreshing happens only after the success message has been posted.
         viewModel.refreshFiles()
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import `in`.galtania.ashell.R
 import `in`.galtania.ashell.shell.file_browser.domain.model.ConnectionMode
 import kotlinx.coroutines.delay
 
@@ -55,6 +56,6 @@ class FileLoadCoroutine(val viewModel: FileBrowserViewModel, val initialPath: St
 
         val detail = lastError?.message ?: "Unknown"
         // Runs after the state shows the error, with the message as the single argument.
-        viewModel.uiEvents.send(FileBrowserViewModel.UiEvent.ErrorMessage(2131820881, listOf(detail)))
+        viewModel.uiEvents.send(FileBrowserViewModel.UiEvent.ErrorMessage(R.string.file_browser_load_failed, listOf(detail)))
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import in.galtania.ashell.R;
 
 import java.io.File;
 
@@ -94,7 +95,7 @@ public final class InstallApkSuspend extends SuspendLambda2 implements Function2
                       Uri.parse( "package:" +  context.getPackageName() ));
                     installer.launch( intent );
                 } else {
-                   ToastHelper.showToast( resources, 2131821405,  context );
+                   ToastHelper.showToast( resources, R.string.unknown_sources_denied,  context );
                 }
             }
         }

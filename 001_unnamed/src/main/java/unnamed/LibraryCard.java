@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import in.galtania.ashell.R;
 
 import java.util.Locale;
 import kotlin.Unit;
@@ -233,10 +234,10 @@ public final class LibraryCard implements ComposableContent {
             // lookup sits in a group keyed by the current expanded state.
             if ((Boolean) expanded.getValue()) {
                 groupKey = -936202026;
-                descriptionRes = 2131820720;
+                descriptionRes = R.string.collapse;
             } else {
                 groupKey = -936199372;
-                descriptionRes = 2131820864;
+                descriptionRes = R.string.expand;
             }
             composer.startReplaceGroup(groupKey);
             String iconDescription = StringResources.get(descriptionRes, composer);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import in.galtania.ashell.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public final class LibraryDetails implements ComposableContent {
       Function2 setModifier = ComposeNodeSetters.SetModifier;
       ComposeNodeUpdate.set(setModifier, composer, materialized);
       ImageVector artifactIcon = Surfaces.artifactIcon();
-      String artifactLabel = StringResources.get(2131820605, composer);
+      String artifactLabel = StringResources.get(R.string.artifact, composer);
       String artifactId = item.artifactId;
       ArrayList developers = item.developers;
       InfoRows.row(artifactIcon, artifactLabel, artifactId, null, composer, 0);
@@ -112,7 +113,7 @@ public final class LibraryDetails implements ComposableContent {
          }
 
          // Developers are joined with ", ": two names A and B give "A, B".
-         InfoRows.row(personIcon, StringResources.get(2131820814, composer), CollectionsKt.joinToString(developers, ", ", "", "", -1, "...", null), null, composer, 0);
+         InfoRows.row(personIcon, StringResources.get(R.string.developers, composer), CollectionsKt.joinToString(developers, ", ", "", "", -1, "...", null), null, composer, 0);
          composer.end(false);
       } else {
          composer.startReplaceGroup(-2051047709);
@@ -126,7 +127,7 @@ public final class LibraryDetails implements ComposableContent {
          composer.end(false);
       } else {
          composer.startReplaceGroup(-2050965652);
-         InfoRows.row(Surfaces.licenseIcon(), StringResources.get(2131820964, composer), licenseName, null, composer, 0);
+         InfoRows.row(Surfaces.licenseIcon(), StringResources.get(R.string.license, composer), licenseName, null, composer, 0);
          composer.end(false);
       }
 

@@ -5,6 +5,7 @@ import com.mikepenz.aboutlibraries.entity.Developer;
 import com.mikepenz.aboutlibraries.entity.Library;
 import com.mikepenz.aboutlibraries.entity.License;
 import com.mikepenz.aboutlibraries.entity.Scm;
+import in.galtania.ashell.R;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -49,7 +50,7 @@ public final class LoadLibrariesContinuation extends SuspendLambda2 implements F
 		// Read the bundled library metadata; any failure ends up as a Failure value.
 		Object text;
 		try {
-			InputStream stream = provider.context.getResources().openRawResource(2131755008); 
+			InputStream stream = provider.context.getResources().openRawResource(R.raw.aboutlibraries); 
 			// Throws on a null stream, which the outer catch turns into a Failure.
 			stream.getClass(); 
 			InputStreamReader reader = new InputStreamReader(stream, Charsets.DEFAULT);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
+import in.galtania.ashell.R;
 
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class OpenTextFileAction implements Producer {
             intent.addFlags(1);
             context.startActivity(Intent.createChooser(intent, "Open text file"));
          } catch (Exception e) {
-            ToastHelper.showToast(res, 2131820907, context);
+            ToastHelper.showToast(res, R.string.open_file_failed, context);
          }
 
          return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Resources;
+import in.galtania.ashell.R;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -51,7 +52,7 @@ public final class PasteClipboardAction implements Producer {
          // Whitespace-only text shows a toast. Otherwise the untrimmed text goes into the input,
          // the cursor at its end.
          if (StringsKt.trim(clipboardText).toString().length() == 0) {
-            ToastHelper.showToast(res, 2131820710, context);
+            ToastHelper.showToast(res, R.string.clipboard_empty, context);
          } else {
             viewModel.updateInput(new TextInput(6, 0L, clipboardText), false, "");
             viewModel.moveCursorToEnd();

@@ -1,5 +1,6 @@
 package unnamed
 
+import `in`.galtania.ashell.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
@@ -17,13 +18,13 @@ class PathCheckCoroutine(
             if (r.exceptionOrNull() != null) {
                 val message: String = r.exceptionOrNull()?.message ?: "Unknown"
                 val list: List<String> = listOf(message)
-                uiEvents.send(FileBrowserViewModel.UiEvent.ErrorMessage(2131820875, list))
+                uiEvents.send(FileBrowserViewModel.UiEvent.ErrorMessage(R.string.file_browser_path_missing, list))
             }
         }
         // The count event is always sent, even for an empty list, before finishCheck.
         val size: Int = paths.size
         val list: List<Int> = listOf(size)
-        uiEvents.send(FileBrowserViewModel.UiEvent.ErrorMessage(2131820876, list))
+        uiEvents.send(FileBrowserViewModel.UiEvent.ErrorMessage(R.string.file_browser_paths_checked, list))
         viewModel.finishCheck()
     }
 }

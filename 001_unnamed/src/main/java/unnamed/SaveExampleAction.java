@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import in.galtania.ashell.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,8 +37,8 @@ public final class SaveExampleAction implements Producer {
                 // comes from its own test, and both share one message string.
                 if (commandBlank || descriptionBlank) {
                     final CommandInputState commandField = commandExamplesUiState.command;
-                    final String commandError = context.getString(2131820899);
-                    final String descriptionError = context.getString(2131820899);
+                    final String commandError = context.getString(R.string.field_required);
+                    final String descriptionError = context.getString(R.string.field_required);
                     uiStateFlow.replace(null, commandExamplesUiState.copy(commandField.copy(commandField.input, commandBlank, commandError), descriptionField.copy(descriptionField.input, descriptionBlank, descriptionError), commandExamplesUiState.tags, commandExamplesUiState.search));
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import in.galtania.ashell.R;
 
 import java.util.Set;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class SelectionToggleAction implements Producer {
         // When showMessage is set, only the message is shown and no state changes.
         if (showMessage) {
             Resources res = this.resources;
-            ToastHelper.showToast(res, 2131820873, this.context);
+            ToastHelper.showToast(res, R.string.file_browser_moving_folder, this.context);
         } else {
             // Selection mode is read from uiState, while the selection set comes from the view
             // model's flow.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import `in`.galtania.ashell.R
 import `in`.galtania.ashell.shell.wifi_adb_shell.service.SelfPairingService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ class SelfPairingCallback(@JvmField val host: Any, @JvmField val state: Any) : P
         Launcher.launch((host as SelfPairingService).scope, null, null, ServiceAction(2, null, 5), 3)
         val service = host as SelfPairingService
         val notificationHelper = service.notificationHelper
-        val string = service.getString(2131821331)
+        val string = service.getString(R.string.self_pairing_wrong_code)
         notificationHelper.showMessage(string)
         val pairingService = host as SelfPairingService
         val scheduler = pairingService.scheduler
@@ -64,5 +65,5 @@ fun PairedAction(kind: Int, completion: Any?, address: String): suspend Coroutin
 /** Kind 7: connects once discovery has found this device's connect port; without one the connect fails. */
 fun ConnectTask(kind: Int, service: SelfPairingService, address: String) = Runnable {
     val port = service.connectPort
-    if (port != null) SelfPairingService.connect(service, address, port) else service.notificationHelper.showMessage(service.getString(2131821330))
+    if (port != null) SelfPairingService.connect(service, address, port) else service.notificationHelper.showMessage(service.getString(R.string.self_pairing_not_found))
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import in.galtania.ashell.R;
 
 import in.galtania.ashell.shell.wifi_adb_shell.service.SelfPairingService;
 
@@ -41,7 +42,7 @@ public final class SelfPairingRunnable implements Runnable {
                         RuntimeChecks.throwUninitialized("notificationHelper");
                         throw null;
                     }
-                    String string = this.service.getString(2131821330);
+                    String string = this.service.getString(R.string.self_pairing_not_found);
                     string.getClass();
                     helper.showMessage(string);
                     this.service.stopSelf();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import in.galtania.ashell.R;
 import java.util.List;
 
 /**
@@ -25,16 +26,16 @@ public abstract class SettingsSections {
     public static final List defaultEntry;
 
     static {
-        ToggleEntry lookAndFeelEntry = PreferenceFactory.actionEntry(PreferenceKey.LOOK_AND_FEEL, false, 2131820975, 2131820800, 2131165417, null, 406);
-        ToggleEntry behaviorEntry = PreferenceFactory.actionEntry(PreferenceKey.BEHAVIOR, false, 2131820623, 2131820779, 2131165441, null, 406);
-        ToggleEntry quickSettingsEntry = PreferenceFactory.actionEntry(PreferenceKey.QUICK_SETTINGS_TILES, false, 2131821260, 2131820803, 2131165366, null, 406);
+        ToggleEntry lookAndFeelEntry = PreferenceFactory.actionEntry(PreferenceKey.LOOK_AND_FEEL, false, R.string.look_and_feel, R.string.look_and_feel_summary, R.drawable.ic_look_and_feel, null, 406);
+        ToggleEntry behaviorEntry = PreferenceFactory.actionEntry(PreferenceKey.BEHAVIOR, false, R.string.behavior, R.string.behavior_summary, R.drawable.ic_behavior, null, 406);
+        ToggleEntry quickSettingsEntry = PreferenceFactory.actionEntry(PreferenceKey.QUICK_SETTINGS_TILES, false, R.string.quick_settings_tiles, R.string.quick_settings_tiles_summary, R.drawable.ic_quick_settings_tiles, null, 406);
         // Kept in a local because the same key is used twice: for the top-level action here and
         // for the switch on the update screen.
         PreferenceKey autoUpdateKey = PreferenceKey.AUTO_UPDATE;
         SettingsEntry[] rootEntries = {lookAndFeelEntry, behaviorEntry, quickSettingsEntry,
-                PreferenceFactory.actionEntry(autoUpdateKey, false, 2131820606, 2131820773, 2131165334, null, 406),
-                PreferenceFactory.actionEntry(PreferenceKey.BACKUP_AND_RESTORE, false, 2131820611, 2131820775, 2131165443, null, 406),
-                PreferenceFactory.actionEntry(PreferenceKey.ABOUT, false, 2131820574, 2131820772, 2131165391, null, 406)};
+                PreferenceFactory.actionEntry(autoUpdateKey, false, R.string.auto_update, R.string.auto_update_summary, R.drawable.ic_auto_update, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.BACKUP_AND_RESTORE, false, R.string.backup_and_restore, R.string.backup_and_restore_summary, R.drawable.ic_backup_and_restore, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.ABOUT, false, R.string.about, R.string.about_summary, R.drawable.ic_about, null, 406)};
         // Wrapped in a single-element list, so the top-level screen has exactly one group.
         lookAndFeelGroups = CollectionUtils.singletonListOf(new EntryGroup(ListUtils.toList(rootEntries)));
 
@@ -44,27 +45,27 @@ public abstract class SettingsSections {
         ControlType radioGroup = ControlType.RadioGroup;
         SettingsEntry[] themeModeEntries = {PreferenceFactory.choiceEntry(themeModeKey, themeModes, null, radioGroup, 1020)};
         EntryGroup themeModeGroup = new EntryGroup(ListUtils.toList(themeModeEntries));
-        SettingsEntry[] contrastEntries = {PreferenceFactory.switchEntry(PreferenceKey.HIGH_CONTRAST_DARK_MODE, false, 2131820936, 2131820794, 2131165329, null, 406)};
+        SettingsEntry[] contrastEntries = {PreferenceFactory.switchEntry(PreferenceKey.HIGH_CONTRAST_DARK_MODE, false, R.string.high_contrast_dark_mode, R.string.high_contrast_dark_mode_summary, R.drawable.ic_high_contrast, null, 406)};
         // Theme screen: an untitled mode group, then a titled group with the high contrast switch.
         // Theme, behavior and update screens pass the same title number to their last group.
-        themeGroups = CollectionUtils.listOf(new SettingsGroup[]{themeModeGroup, new TitledGroup(2131820591, ListUtils.toList(contrastEntries))});
+        themeGroups = CollectionUtils.listOf(new SettingsGroup[]{themeModeGroup, new TitledGroup(R.string.additional_settings, ListUtils.toList(contrastEntries))});
 
         // The second argument is true exactly when BuildFlags.dynamicColorsAvailable is false.
-        SettingsEntry[] dynamicColorEntries = {PreferenceFactory.switchEntry(PreferenceKey.DYNAMIC_COLORS, !BuildFlags.dynamicColorsAvailable, 2131820848, 2131820789, 2131165374, null, 404)};
+        SettingsEntry[] dynamicColorEntries = {PreferenceFactory.switchEntry(PreferenceKey.DYNAMIC_COLORS, !BuildFlags.dynamicColorsAvailable, R.string.dynamic_colors, R.string.dynamic_colors_summary, R.drawable.ic_dynamic_colors, null, 404)};
         EntryGroup dynamicColorGroup = new EntryGroup(ListUtils.toList(dynamicColorEntries));
         // Dark theme takes its icon from SystemUtils.darkThemeIcon() and passes null in the
         // drawable number's place. Entries that carry a vector icon follow the same pattern.
-        SettingsEntry[] generalEntries = {PreferenceFactory.actionEntry(PreferenceKey.DARK_THEME, false, 2131820758, 2131821372, null, SystemUtils.darkThemeIcon(), 342),
-                PreferenceFactory.switchEntry(PreferenceKey.HAPTICS_AND_VIBRATION, false, 2131820933, 2131820793, 2131165464, null, 406),
-                PreferenceFactory.actionEntry(PreferenceKey.LANGUAGE, !BuildFlags.appLanguageSupported && !BuildFlags.systemLanguageSupported, 2131820762, 2131820785, 2131165393, null, 404)};
-        behaviorGroups = CollectionUtils.listOf(new SettingsGroup[]{dynamicColorGroup, new TitledGroup(2131820591, ListUtils.toList(generalEntries))});
+        SettingsEntry[] generalEntries = {PreferenceFactory.actionEntry(PreferenceKey.DARK_THEME, false, R.string.dark_theme, R.string.theme_choice_summary, null, SystemUtils.darkThemeIcon(), 342),
+                PreferenceFactory.switchEntry(PreferenceKey.HAPTICS_AND_VIBRATION, false, R.string.haptics_and_vibration, R.string.haptics_and_vibration_summary, R.drawable.ic_haptics, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.LANGUAGE, !BuildFlags.appLanguageSupported && !BuildFlags.systemLanguageSupported, R.string.language, R.string.language_summary, R.drawable.ic_language, null, 404)};
+        behaviorGroups = CollectionUtils.listOf(new SettingsGroup[]{dynamicColorGroup, new TitledGroup(R.string.additional_settings, ListUtils.toList(generalEntries))});
 
         // Same key as the top-level auto update action. This switch passes null for both the
         // summary and icon positions.
-        SettingsEntry[] autoUpdateEntries = {PreferenceFactory.switchEntry(autoUpdateKey, false, 2131820852, null, null, null, 246)};
+        SettingsEntry[] autoUpdateEntries = {PreferenceFactory.switchEntry(autoUpdateKey, false, R.string.enable_auto_update, null, null, null, 246)};
         EntryGroup autoUpdateGroup = new EntryGroup(ListUtils.toList(autoUpdateEntries));
         SettingsEntry[] releaseTypeEntries = {PreferenceFactory.choiceEntry(PreferenceKey.GITHUB_RELEASE_TYPE, ThemeOptions.releaseTypes, null, radioGroup, 1020)};
-        TitledGroup releaseTypeGroup = new TitledGroup(2131821409, ListUtils.toList(releaseTypeEntries));
+        TitledGroup releaseTypeGroup = new TitledGroup(R.string.update_channel, ListUtils.toList(releaseTypeEntries));
         PreferenceKey directDownloadKey = PreferenceKey.ENABLE_DIRECT_DOWNLOAD;
         // Builds the rounded "downloading" icon once and caches it
         ImageVector downloadingIcon = JsonFileType.downloadingIcon;
@@ -155,23 +156,23 @@ public abstract class SettingsSections {
             // cache null.
             JsonFileType.downloadingIcon = downloadingIcon;
         }
-        SettingsEntry[] directDownloadEntries = {PreferenceFactory.switchEntry(directDownloadKey, false, 2131820853, 2131820790, null, downloadingIcon, 342)};
-        updateGroups = CollectionUtils.listOf(new SettingsGroup[]{autoUpdateGroup, releaseTypeGroup, new TitledGroup(2131820591, ListUtils.toList(directDownloadEntries))});
+        SettingsEntry[] directDownloadEntries = {PreferenceFactory.switchEntry(directDownloadKey, false, R.string.enable_direct_download, R.string.enable_direct_download_summary, null, downloadingIcon, 342)};
+        updateGroups = CollectionUtils.listOf(new SettingsGroup[]{autoUpdateGroup, releaseTypeGroup, new TitledGroup(R.string.additional_settings, ListUtils.toList(directDownloadEntries))});
 
-        ToggleEntry translatorsEntry = PreferenceFactory.actionEntry(PreferenceKey.TRANSLATORS, false, 2131821395, 2131820811, 2131165455, null, 406);
+        ToggleEntry translatorsEntry = PreferenceFactory.actionEntry(PreferenceKey.TRANSLATORS, false, R.string.translators, R.string.translators_summary, R.drawable.ic_translators, null, 406);
         TitledGroup[] aboutSections = new TitledGroup[2];
         SettingsEntry[] translatorEntries = {translatorsEntry};
-        aboutSections[0] = new TitledGroup(2131820742, ListUtils.toList(translatorEntries));
-        SettingsEntry[] supportEntries = {PreferenceFactory.actionEntry(PreferenceKey.CHANGELOGS, false, 2131820698, 2131820780, 2131165347, null, 406),
-                PreferenceFactory.actionEntry(PreferenceKey.LICENSES, false, 2131820965, 2131820797, 2131165394, null, 406),
-                PreferenceFactory.actionEntry(PreferenceKey.CRASH_HISTORY, false, 2131820749, 2131820784, 2131165338, null, 406),
-                PreferenceFactory.actionEntry(PreferenceKey.REPORT, false, 2131821279, 2131820804, 2131165425, null, 406),
-                PreferenceFactory.actionEntry(PreferenceKey.FEATURE_REQUEST, false, 2131820896, 2131820792, 2131165328, null, 406)};
-        aboutSections[1] = new TitledGroup(2131820599, ListUtils.toList(supportEntries));
+        aboutSections[0] = new TitledGroup(R.string.contributors_title, ListUtils.toList(translatorEntries));
+        SettingsEntry[] supportEntries = {PreferenceFactory.actionEntry(PreferenceKey.CHANGELOGS, false, R.string.changelogs, R.string.changelogs_summary, R.drawable.ic_changelogs, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.LICENSES, false, R.string.licenses, R.string.licenses_summary, R.drawable.ic_licenses, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.CRASH_HISTORY, false, R.string.crash_history, R.string.crash_history_summary, R.drawable.ic_crash_history, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.REPORT, false, R.string.report, R.string.report_summary, R.drawable.ic_report, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.FEATURE_REQUEST, false, R.string.feature_request, R.string.feature_request_summary, R.drawable.ic_feature_request, null, 406)};
+        aboutSections[1] = new TitledGroup(R.string.app_info, ListUtils.toList(supportEntries));
         aboutGroups = CollectionUtils.listOf(aboutSections);
 
         SettingsEntry[] workingModeEntries = {PreferenceFactory.choiceEntry(PreferenceKey.LOCAL_ADB_WORKING_MODE, ThemeOptions.adbWorkingModes, null, radioGroup, 1020)};
-        TitledGroup workingModeGroup = new TitledGroup(2131820971, ListUtils.toList(workingModeEntries));
+        TitledGroup workingModeGroup = new TitledGroup(R.string.local_adb_working_mode, ListUtils.toList(workingModeEntries));
         PreferenceKey smoothScrollingKey = PreferenceKey.SMOOTH_SCROLLING;
         // Builds the rounded "unfold more double" icon once and caches it
         ImageVector unfoldIcon = StateFactory.unfoldMoreDoubleIcon;
@@ -244,37 +245,37 @@ public abstract class SettingsSections {
             unfoldIcon = builder.build();
             StateFactory.unfoldMoreDoubleIcon = unfoldIcon;
         }
-        SwitchEntry smoothScrollingEntry = PreferenceFactory.switchEntry(smoothScrollingKey, false, 2131821350, 2131820809, null, unfoldIcon, 342);
-        SwitchEntry clearOutputEntry = PreferenceFactory.switchEntry(PreferenceKey.CLEAR_OUTPUT_CONFIRMATION, false, 2131820708, 2131820782, 2131165353, null, 406);
-        SwitchEntry bookmarksLimitEntry = PreferenceFactory.switchEntry(PreferenceKey.OVERRIDE_MAXIMUM_BOOKMARKS_LIMIT, false, 2131821226, 2131820801, 2131165337, null, 406);
-        SwitchEntry softKeyboardEntry = PreferenceFactory.switchEntry(PreferenceKey.DISABLE_SOFT_KEYBOARD, false, 2131820824, 2131820786, 2131165371, null, 406);
+        SwitchEntry smoothScrollingEntry = PreferenceFactory.switchEntry(smoothScrollingKey, false, R.string.smooth_scrolling, R.string.smooth_scrolling_summary, null, unfoldIcon, 342);
+        SwitchEntry clearOutputEntry = PreferenceFactory.switchEntry(PreferenceKey.CLEAR_OUTPUT_CONFIRMATION, false, R.string.clear_output_confirmation, R.string.clear_output_confirmation_summary, R.drawable.ic_clear_output, null, 406);
+        SwitchEntry bookmarksLimitEntry = PreferenceFactory.switchEntry(PreferenceKey.OVERRIDE_MAXIMUM_BOOKMARKS_LIMIT, false, R.string.override_maximum_bookmarks_limit, R.string.override_maximum_bookmarks_limit_summary, R.drawable.ic_bookmarks_limit, null, 406);
+        SwitchEntry softKeyboardEntry = PreferenceFactory.switchEntry(PreferenceKey.DISABLE_SOFT_KEYBOARD, false, R.string.disable_soft_keyboard, R.string.disable_soft_keyboard_summary, R.drawable.ic_soft_keyboard, null, 406);
         // Filled by index: working mode, terminal options, font style, then output. Every slot
         // must be set before listOf.
         TitledGroup[] terminalSections = new TitledGroup[4];
         terminalSections[0] = workingModeGroup;
         SettingsEntry[] terminalEntries = {smoothScrollingEntry, clearOutputEntry, bookmarksLimitEntry, softKeyboardEntry};
-        terminalSections[1] = new TitledGroup(2131821378, ListUtils.toList(terminalEntries));
+        terminalSections[1] = new TitledGroup(R.string.terminal, ListUtils.toList(terminalEntries));
         List fontStyles = FontOptions.fontStyles;
         // Unlike the other choice entries, the list goes in the third position and the second is
         // null, with a button-group control.
         SettingsEntry[] fontEntries = {PreferenceFactory.choiceEntry(PreferenceKey.TERMINAL_FONT_STYLE, null, fontStyles, ControlType.SingleSelectButtonGroups, 1018)};
-        terminalSections[2] = new TitledGroup(2131821379, ListUtils.toList(fontEntries));
-        SettingsEntry[] outputEntries = {PreferenceFactory.actionEntry(PreferenceKey.OUTPUT_SAVE_DIRECTORY, false, 2131820725, 2131820783, 2131165370, null, 406),
-                PreferenceFactory.switchEntry(PreferenceKey.SAVE_WHOLE_OUTPUT, false, 2131821297, 2131820807, 2131165433, null, 406)};
-        terminalSections[3] = new TitledGroup(2131820901, ListUtils.toList(outputEntries));
+        terminalSections[2] = new TitledGroup(R.string.terminal_font, ListUtils.toList(fontEntries));
+        SettingsEntry[] outputEntries = {PreferenceFactory.actionEntry(PreferenceKey.OUTPUT_SAVE_DIRECTORY, false, R.string.configure_save_directory, R.string.configure_save_directory_summary, R.drawable.ic_output_folder, null, 406),
+                PreferenceFactory.switchEntry(PreferenceKey.SAVE_WHOLE_OUTPUT, false, R.string.save_whole_output, R.string.save_whole_output_summary, R.drawable.ic_save_output, null, 406)};
+        terminalSections[3] = new TitledGroup(R.string.file_output, ListUtils.toList(outputEntries));
         terminalGroups = CollectionUtils.listOf(terminalSections);
 
         StringKeyItem signInItem = new StringKeyItem("google_sign_in");
-        SettingsEntry[] backupEntries = {PreferenceFactory.actionEntry(PreferenceKey.BACKUP_APP_SETTINGS, false, 2131820618, 2131820778, 2131165385, null, 406),
-                PreferenceFactory.actionEntry(PreferenceKey.BACKUP_APP_DATABASE, false, 2131820612, 2131820776, 2131165367, null, 406),
-                PreferenceFactory.actionEntry(PreferenceKey.BACKUP_APP_DATA, false, 2131820610, 2131820774, 2131165460, null, 406)};
-        TitledGroup backupGroup = new TitledGroup(2131820609, ListUtils.toList(backupEntries));
+        SettingsEntry[] backupEntries = {PreferenceFactory.actionEntry(PreferenceKey.BACKUP_APP_SETTINGS, false, R.string.backup_app_settings, R.string.backup_app_settings_summary, R.drawable.ic_backup_settings, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.BACKUP_APP_DATABASE, false, R.string.backup_app_database, R.string.backup_app_database_summary, R.drawable.ic_backup_database, null, 406),
+                PreferenceFactory.actionEntry(PreferenceKey.BACKUP_APP_DATA, false, R.string.backup_app_data, R.string.backup_app_data_summary, R.drawable.ic_backup_data, null, 406)};
+        TitledGroup backupGroup = new TitledGroup(R.string.backup, ListUtils.toList(backupEntries));
         StringKeyItem lastBackupItem = new StringKeyItem("last_backup_time");
-        SettingsEntry[] restoreEntries = {PreferenceFactory.actionEntry(PreferenceKey.RESTORE_APP_DATA, false, 2131821287, 2131820806, 2131165431, null, 406)};
-        TitledGroup restoreGroup = new TitledGroup(2131821286, ListUtils.toList(restoreEntries));
-        SettingsEntry[] resetEntries = {PreferenceFactory.actionEntry(PreferenceKey.RESET_APP_SETTINGS, false, 2131821283, 2131820805, 2131165427, null, 406)};
+        SettingsEntry[] restoreEntries = {PreferenceFactory.actionEntry(PreferenceKey.RESTORE_APP_DATA, false, R.string.restore_app_data, R.string.restore_app_data_summary, R.drawable.ic_restore, null, 406)};
+        TitledGroup restoreGroup = new TitledGroup(R.string.restore, ListUtils.toList(restoreEntries));
+        SettingsEntry[] resetEntries = {PreferenceFactory.actionEntry(PreferenceKey.RESET_APP_SETTINGS, false, R.string.reset_app_settings, R.string.reset_app_settings_summary, R.drawable.ic_reset, null, 406)};
         // Order: sign-in item, backup group, last backup item, restore group, reset group.
-        backupGroups = CollectionUtils.listOf(new SettingsGroup[]{signInItem, backupGroup, lastBackupItem, restoreGroup, new TitledGroup(2131821282, ListUtils.toList(resetEntries))});
+        backupGroups = CollectionUtils.listOf(new SettingsGroup[]{signInItem, backupGroup, lastBackupItem, restoreGroup, new TitledGroup(R.string.reset, ListUtils.toList(resetEntries))});
         defaultEntry = EmptyLists.INSTANCE;
     }
 }

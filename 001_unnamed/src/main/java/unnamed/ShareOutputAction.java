@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.State;
 import androidx.core.content.FileProvider;
+import in.galtania.ashell.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,7 +101,7 @@ public final class ShareOutputAction implements Producer {
                         activity.startActivity(Intent.createChooser(intent, "Share command output"));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        String string = ((Resources) this.resources).getString(2131820868);
+                        String string = ((Resources) this.resources).getString(R.string.share_output_failed);
                         string.getClass();
                         ApkInstallHelper.showMessage((Context) this.context, string);
                     }

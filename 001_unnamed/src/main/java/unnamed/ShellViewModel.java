@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.text.AnnotatedString;
+import in.galtania.ashell.R;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -159,7 +160,7 @@ public final class ShellViewModel extends BaseViewModel {
                     expected = value = flow.getValue();
                     snapshot = (ShellUiState) value;
                     input = snapshot.input;
-                    error = context.getString(2131820899);
+                    error = context.getString(R.string.field_required);
                     error.getClass();
                 } while (!flow.compareAndSet(expected, ShellUiState.copy(snapshot, CommandInput.copy(input, null, error, 1), null, null, null, 0.0F, null, 62)));
             } else {

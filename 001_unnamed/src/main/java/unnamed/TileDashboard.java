@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import in.galtania.ashell.R;
 
 import in.galtania.ashell.qstiles.domain.model.TileConfig;
 
@@ -86,14 +87,14 @@ public final class TileDashboard {
             ComposeNodeUpdate.set(ComposeNodeSetters.SetModifier, composer, materialized);
             ModifierChain iconModifier = ModifierHelpers.paddingWithMask(SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F), 20.0F,
                     0.0F, 0.0F, 0.0F, 14);
-            IconKt.Icon(DrawableUtils.iconPainter(2131165326, composer), null, iconModifier,
+            IconKt.Icon(DrawableUtils.iconPainter(R.drawable.ic_tile_add, composer), null, iconModifier,
                     ColorUtils.withAlpha(0.75F, ((MaterialThemeValues) composer.consume(themeKey)).colors.onSurface), composer, 440,
                     0);
             ModifierChain textModifier = ModifierHelpers.paddingWithMask(RowWeight.weight(1.0F), 0.0F,
                     0.0F, 20.0F, 0.0F, 11);
             // The index is zero-based but the label is one-based: index 0 shows the string
             // followed by " 1".
-            String label = StringResources.get(2131821383, composer) + " " + (index + 1);
+            String label = StringResources.get(R.string.tile_slot, composer) + " " + (index + 1);
             TextStyle style = ((MaterialThemeValues) composer.consume(themeKey)).typography.titleMedium;
             TextCompose.Text(label, textModifier,
                     ColorUtils.withAlpha(0.75F, ((MaterialThemeValues) composer.consume(themeKey)).colors.onSurface), null, 0L,
@@ -149,9 +150,9 @@ public final class TileDashboard {
             ModifierChain countWeight = RowWeight.weight(1.2F);
             // Upper-cases with the composition's locale rather than the default JVM locale, so the
             // casing follows the locale the UI is rendered in.
-            String countLabel = StringResources.get(2131821393, composer).toUpperCase(locale);
+            String countLabel = StringResources.get(R.string.tile_runs, composer).toUpperCase(locale);
             String countText = String.valueOf(totalCount);
-            Painter countIcon = DrawableUtils.iconPainter(2131165330, composer);
+            Painter countIcon = DrawableUtils.iconPainter(R.drawable.ic_tile_runs, composer);
             LocalKey themeKey = MaterialThemeKeys.theme;
             // 4096 is bit 0x1000, which makes TileLabelRow compare the icon by instance. Defaults
             // flag 32 (0x20) makes TileLabelRow replace the 0L passed here with the theme's
@@ -159,7 +160,7 @@ public final class TileDashboard {
             TileLabelRow(countWeight, countLabel, countText, countIcon,
                     ((MaterialThemeValues) composer.consume(themeKey)).colors.surfaceContainerHighest, 0L, composer, 4096, 32);
             ModifierChain valueWeight = RowWeight.weight(1.0F);
-            String valueLabel = StringResources.get(2131821366, composer).toUpperCase(locale);
+            String valueLabel = StringResources.get(R.string.success_rate, composer).toUpperCase(locale);
             // dirty & 0x380 forwards valueText's change bits, which sit in the same bit positions
             // as TileLabelRow's value slot. Defaults flag 8 makes the icon default to null.
             TileLabelRow(valueWeight, valueLabel, valueText, null,
@@ -291,16 +292,16 @@ public final class TileDashboard {
             ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposeNodeUpdate.set(setModifier, composer, boxMaterialized);
             ModifierChain iconModifier = SizeModifiers.size(base, 80.0F);
-            IconKt.Icon(DrawableUtils.iconPainter(2131165440, composer), null, iconModifier,
+            IconKt.Icon(DrawableUtils.iconPainter(R.drawable.ic_tile_history, composer), null, iconModifier,
                     ((MaterialThemeValues) composer.consume(themeKey)).colors.primary, composer, 440, 0);
             // Closes the icon box; the title and message that follow are children of the column.
             composer.end(true);
-            String title = StringResources.get(2131821199, composer);
+            String title = StringResources.get(R.string.no_runs, composer);
             TextStyle titleStyle = ((MaterialThemeValues) composer.consume(themeKey)).typography.titleLargeEmphasized;
             FontWeight weight = FontWeight.Companion.getBold();
             TextKt.Text(title, ModifierHelpers.paddingWithMask(base, 0.0F, 50.0F, 0.0F, 15.0F, 5), 0L, 0L, weight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, new TextStyleValue(titleStyle), 0L, composer, 196656, 0, 196572);
-            String message = StringResources.get(2131821200, composer);
+            String message = StringResources.get(R.string.no_runs_summary, composer);
             TextStyle messageStyle = ((MaterialThemeValues) composer.consume(themeKey)).typography.labelLarge;
             TextCompose.Text(message, null, 0L, null, 0L, null, null, null, 0L, null, Integer.valueOf(3), 0L, 0, false, 0, 0,
                     messageStyle, composer, 0, 0, 130046);
@@ -428,11 +429,11 @@ public final class TileDashboard {
             ComposeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposeNodeUpdate.set(setModifier, composer, chipMaterialized);
             ModifierChain iconModifier = SizeModifiers.size(base, 18.0F);
-            Painter icon = DrawableUtils.iconPainter(2131165381, composer);
+            Painter icon = DrawableUtils.iconPainter(R.drawable.ic_tile_filter, composer);
             LocalKey themeKey = MaterialThemeKeys.theme;
             IconKt.Icon(icon, null, iconModifier, ((MaterialThemeValues) composer.consume(themeKey)).colors.primary,
                     composer, 440, 0);
-            String label = StringResources.get(2131820908, composer);
+            String label = StringResources.get(R.string.tile_filter, composer);
             TextStyle labelStyle = ((MaterialThemeValues) composer.consume(themeKey)).typography.labelMedium;
             TextCompose.Text(label, null, ((MaterialThemeValues) composer.consume(themeKey)).colors.primary, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -625,8 +626,8 @@ public final class TileDashboard {
                 composer.updateRememberedValue(launchValue);
             }
             Producer openSettings = ComposeLambdaFactory.wrapAction(0, (Producer) launchValue, composer, 0, 1);
-            List tabs = CollectionUtils.listOf(new FloatingNavPillItem[]{new FloatingNavPillItem(StringResources.get(2131821389, composer)),
-                    new FloatingNavPillItem(StringResources.get(2131820974, composer))});
+            List tabs = CollectionUtils.listOf(new FloatingNavPillItem[]{new FloatingNavPillItem(StringResources.get(R.string.tab_tiles, composer)),
+                    new FloatingNavPillItem(StringResources.get(R.string.tab_logs, composer))});
             // The refresh effect is rebuilt and relaunched whenever the lifecycle owner or the
             // Context changes.
             boolean effectChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
@@ -642,10 +643,10 @@ public final class TileDashboard {
             // own group key, so switching modes replaces the group.
             if (((TileTabsState) uiState.getValue()).selectedTab == 0) {
                 groupKey = 21932971;
-                titleRes = 2131821260;
+                titleRes = R.string.quick_settings_tiles;
             } else {
                 groupKey = 21934476;
-                titleRes = 2131821386;
+                titleRes = R.string.tile_logs;
             }
             ScreenComponents.TopBarScaffold(screenModifier,
                     ComposeHelpers.replaceGroupString(composer, groupKey, titleRes, composer, false), scrollState,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import in.galtania.ashell.R;
 
 import in.galtania.ashell.qstiles.domain.model.TileActiveState;
 import in.galtania.ashell.qstiles.domain.model.TileConfig;
@@ -134,7 +135,7 @@ public final class TileGrid implements ComposableContent {
                         ModifierChain slotModifier = SizeModifiers.height(RowWeight.weight(1.0F), 80.0F);
                         // A tile whose icon id is not in the registry falls back to a fixed icon
                         // resource, so it never shows without an icon.
-                        Painter icon = DrawableUtils.iconPainter(iconEntry != null ? iconEntry.resId : 2131165324, composer);
+                        Painter icon = DrawableUtils.iconPainter(iconEntry != null ? iconEntry.resId : R.drawable.ic_qs_tile, composer);
                         String name = config.name;
                         boolean active = activeState.isActive();
                         // The label shown follows the active flag: the active label when active,

@@ -6,6 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import in.galtania.ashell.R;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class TranslatorsScreen {
             // ComparatorFactory(1).
             List states = CollectionsKt.sortedWith((List) viewModel2.translators.getValue(), new ComparatorFactory(1));
             LazyListState scrollState = ComposeThemeFactory.fromSettings(0, composer, 0, 3);
-            ListScreens.screen(modifier1, StringResources.get(2131821395, composer), scrollState,
+            ListScreens.screen(modifier1, StringResources.get(R.string.translators, composer), scrollState,
                     ColorConversions.composableLambda(-943273413, new ItemListBlock(6, states), composer), null, composer, 3078, 16);
         } else {
             composer.R();

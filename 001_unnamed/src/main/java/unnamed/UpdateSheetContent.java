@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import in.galtania.ashell.R;
 
 import java.util.List;
 import kotlin.Unit;
@@ -76,15 +77,15 @@ public final class UpdateSheetContent implements ComposableContent {
 			if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 				EmptyModifier base = EmptyModifier.INSTANCE;
 				ModifierChain titleModifier = Paddings.all(base, 20.0f);
-				String title = StringResources.get(2131821408, composer);
+				String title = StringResources.get(R.string.update_available, composer);
 				TextStyleValue titleStyle = Themes.typography(composer).heading;
 				TextViews.show(title, titleModifier, 0L, null, 0L, null, TextWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 131004);
 				ModifierChain labelRow = Paddings.symmetric(base, 20.0f, 0.0f, 2);
-				String labelText = StringResources.get(2131820959, composer);
+				String labelText = StringResources.get(R.string.latest_version, composer);
 				String label = this.label;
 				InfoRows.show(labelRow, null, UiHelpers.join(labelText, " : ", label), null, null, null, null, composer, 6, 250);
 				UiHelpers.spacer(base, 1.0f, 5.0f, composer);
-				InfoRows.show(Paddings.symmetric(base, 20.0f, 0.0f, 2), null, StringResources.get(2131820755, composer) + " : v7.3.0", null, null, null, CardColors.of(Themes.colors(composer).container, Themes.colors(composer).content, composer, 0, 12), composer, 6, 122);
+				InfoRows.show(Paddings.symmetric(base, 20.0f, 0.0f, 2), null, StringResources.get(R.string.current_version, composer) + " : v7.3.0", null, null, null, CardColors.of(Themes.colors(composer).container, Themes.colors(composer).content, composer, 0, 12), composer, 6, 122);
 				// Both branches open and close a replace group, each with its own key. This keeps
 				// the group nesting the same whether or not link is empty.
 				if (link.length() > 0) {
@@ -164,7 +165,7 @@ public final class UpdateSheetContent implements ComposableContent {
 				} else {
 					composer.startReplaceGroup(-175585514);
 					ModifierChain messageModifier = ModifierChain.of(boxScope.align(Paddings.symmetric(base, 20.0f, 0.0f, 2), Alignments.centerStart));
-					UiKit.text(StringResources.get(2131821420, composer), messageModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, Themes.typography(composer).caption, 0L, composer, 0, 3072, 188412);
+					UiKit.text(StringResources.get(R.string.update_download_hint, composer), messageModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, Themes.typography(composer).caption, 0L, composer, 0, 3072, 188412);
 					composer.endGroup(false);
 				}
 				// Closes the node from startNode. Each branch above must close its own replace
