@@ -6,6 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -53,10 +54,10 @@ public final class CommandExamplesScreen {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 } else {
-                    extras = CreationExtrasEmpty.INSTANCE;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
                 viewModel = (CommandExamplesViewModel) ViewModelKt.viewModel(
-                        ViewModelClassRef.of(CommandExamplesViewModel.class),
+                        JvmClassMappingKt.getKotlinClass(CommandExamplesViewModel.class),
                         owner,
                         factory,
                         extras,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class ListValueSupplier implements Function0Action {
    public final int mode;
@@ -26,7 +27,7 @@ public final class ListValueSupplier implements Function0Action {
       // view.
       default:
          // Drops a leading and a trailing empty entry
-         return items.isEmpty()?uu1.j :items.subList(((CharSequence) qp0.H0(items)).length() == 0 && items.size() > 1?1: zero, ((CharSequence)qp0.Q0(items)).length() == 0?items.size() - 1:items.size());
+         return items.isEmpty()?CollectionsKt.emptyList() :items.subList(((CharSequence) CollectionsKt.first(items)).length() == 0 && items.size() > 1?1: zero, ((CharSequence)CollectionsKt.last(items)).length() == 0?items.size() - 1:items.size());
       }
    }
 }

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Holds composition-local keys and the settings composable that collects preferences and provides
@@ -59,7 +60,7 @@ public abstract class SettingsScreen {
                 // Owners that supply extras pass their defaults. Any other owner gets
                 // ExtrasDefaults.EMPTY.
                 ExtrasBundle contextProvider = localOwner instanceof ExtrasProvider ? ((ExtrasProvider) localOwner).defaultExtras() : ExtrasDefaults.EMPTY;
-                settingsHost = (SettingsHost) ViewModelResolver.resolve(ClassRefs.forClass(SettingsHost.class), localOwner, factory, contextProvider, composer);
+                settingsHost = (SettingsHost) ViewModelResolver.resolve(JvmClassMappingKt.getKotlinClass(SettingsHost.class), localOwner, factory, contextProvider, composer);
                 StoreOwner localOwner_ = StoreOwnerLocal.current(composer);
                 if (localOwner_ == null) {
                     IllegalCallGuard.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -67,7 +68,7 @@ public abstract class SettingsScreen {
                 }
                 ResolutionScope factory_ = ScopeLookup.currentScope(localOwner_, composer);
                 ExtrasBundle contextProvider_ = localOwner_ instanceof ExtrasProvider ? ((ExtrasProvider) localOwner_).defaultExtras() : ExtrasDefaults.EMPTY;
-                actionViewModel = (ActionsViewModel) ViewModelResolver.resolve(ClassRefs.forClass(ActionsViewModel.class), localOwner_, factory_, contextProvider_, composer);
+                actionViewModel = (ActionsViewModel) ViewModelResolver.resolve(JvmClassMappingKt.getKotlinClass(ActionsViewModel.class), localOwner_, factory_, contextProvider_, composer);
             } else {
                 composer.skipGroup();
                 actionViewModel = viewModel;

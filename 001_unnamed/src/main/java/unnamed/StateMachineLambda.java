@@ -10,6 +10,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 
 // Lambda class with merged captures
@@ -784,7 +785,7 @@ public final class StateMachineLambda implements FrameTime {
     /**
      * This fixes stateIndex at 16. The marker only tells this overload apart from the others.
      */
-    public StateMachineLambda(MutableHolder offset, CoroutineScopeLike scrollScope, MutableHolder velocity, ConstructorMarker marker) {
+    public StateMachineLambda(MutableHolder offset, CoroutineScopeLike scrollScope, MutableHolder velocity, DefaultConstructorMarker marker) {
         this.stateIndex = 16;
         this.firstCapture = offset;
         this.secondCapture = scrollScope;

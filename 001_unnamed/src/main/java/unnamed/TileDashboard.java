@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -591,8 +592,8 @@ public final class TileDashboard {
                 ViewModelProvider.Factory factory = ComposeLocals.defaultFactory(owner, composer);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasEmpty.INSTANCE;
-                screenViewModel = (NotificationViewModel) ViewModelKt.viewModel(ViewModelClassRef.of(NotificationViewModel.class),
+                        : CreationExtras.Empty.INSTANCE;
+                screenViewModel = (NotificationViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(NotificationViewModel.class),
                         owner, factory, extras, composer);
                 screenModifier = ModifierCompanion.INSTANCE;
             }

@@ -11,6 +11,7 @@ import in.galtania.ashell.R;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 /** The translators screen (AppHelpers.ShowSortedList, moved out): the translators of translators.json with their languages. */
 public final class TranslatorsScreen {
@@ -33,8 +34,8 @@ public final class TranslatorsScreen {
                     return;
                 }
                 ViewModelProvider.Factory currentFactory = ComposeLocals.defaultFactory(ownerLocal, composer);
-                CreationExtras currentExtras = ownerLocal instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ownerLocal).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                viewModel2 = (TranslatorLoader) ViewModelKt.viewModel(ViewModelClassRef.of(TranslatorLoader.class), ownerLocal, currentFactory, currentExtras, composer);
+                CreationExtras currentExtras = ownerLocal instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ownerLocal).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel2 = (TranslatorLoader) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(TranslatorLoader.class), ownerLocal, currentFactory, currentExtras, composer);
                 modifier1 = EmptyModifier.INSTANCE;
             }
             composer.q();

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,8 +77,8 @@ public final class UpdateSheet {
                     return;
                 }
                 ViewModelProvider.Factory currentFactory = ComposeLocals.defaultFactory(ownerLocal, composer);
-                CreationExtras currentExtras = ownerLocal instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ownerLocal).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                updateViewModel = (UpdateViewModel) ViewModelKt.viewModel(ViewModelClassRef.of(UpdateViewModel.class), ownerLocal, currentFactory, currentExtras, composer);
+                CreationExtras currentExtras = ownerLocal instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ownerLocal).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                updateViewModel = (UpdateViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(UpdateViewModel.class), ownerLocal, currentFactory, currentExtras, composer);
                 changed2 = changed1 & ~0x70000;
                 modifier1 = EmptyModifier.INSTANCE;
             }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Returns one of many fixed values, chosen by kind. The kind is set once in the constructor and
@@ -732,7 +733,7 @@ public final class ValueSupplier implements Producer {
     * The marker argument is ignored. This constructor behaves exactly like the one that takes only
     * kind.
     */
-   public ValueSupplier(ConstructorMarker marker, int kind) {
+   public ValueSupplier(DefaultConstructorMarker marker, int kind) {
       this.kind = kind;
    }
 }
