@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
- * Adds these flags and the owning container to what Annotated already provides.
+ * Adds these flags and the owning container to what KAnnotatedElement already provides.
  */
 public interface ClassifiedDeclaration
-    extends Annotated {
+    extends KAnnotatedElement {
     public abstract boolean isExternal();
 
     public abstract boolean isInline();
 
     public abstract boolean isSuspend();
 
-    public abstract DeclarationContainer getContainer();
+    public abstract KDeclarationContainer getContainer();
 }

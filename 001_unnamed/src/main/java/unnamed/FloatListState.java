@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /**
  * Exposes the min and max, value membership checks, emptiness and a range.
  */
@@ -14,5 +16,5 @@ public interface FloatListState {
 
    boolean isEmpty();
 
-   FloatRange getRange();
+   ClosedFloatingPointRange<Float> getRange();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.util.MathHelpersKt;
 
 /**
  * Blends two float sources by a fixed fraction.
@@ -23,7 +24,7 @@ public final class InterpolatedFloat implements FloatSource
 	{
 		// Both ends are evaluated with the same duration and density. For example, a fraction of
 		// 0.25 between 0 and 100 gives 25.
-		return MathHelper.lerp(
+		return MathHelpersKt.lerp(
 				start.evaluate(durationMillis, density),
 				end.evaluate(durationMillis, density),
 				this.fraction);

@@ -1,6 +1,7 @@
 package in.galtania.ashell.navigation;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,7 +11,6 @@ import unnamed.NavRoute;
 import unnamed.ey4;
 import unnamed.i05;
 import unnamed.jq1;
-import unnamed.m55;
 import unnamed.q24;
 import unnamed.qf3;
 import unnamed.w62;
@@ -85,7 +85,7 @@ public final class NavRoutes$WifiAdbScreen extends NavRoute {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{m55.u(StringSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override

@@ -2,6 +2,7 @@ package in.galtania.ashell.qstiles.domain.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,7 +18,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CompositeEncoderHelper;
 import unnamed.EmptyArrays;
 import unnamed.HashCombiner;
-import unnamed.NullableHelper;
 import unnamed.SerialFieldHelper;
 import unnamed.SerializedWith;
 import unnamed.SerializerAnnotation;
@@ -164,8 +164,8 @@ public final class TileConfig {
 
       public KSerializer<?>[] childSerializers() {
          IntSerializer intSerializer = IntSerializer.INSTANCE;
-         KSerializer nullableInt = NullableHelper.nullable(intSerializer);
-         KSerializer nullableLong = NullableHelper.nullable(LongSerializer.INSTANCE);
+         KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
+         KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
          // The order must match the element indices 0 to 7 in the descriptor. Only slotIndex and
          // timeoutMs accept null.
          return new KSerializer[]{intSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, intSerializer, TileActiveState.Companion.serializer(), BooleanSerializer.INSTANCE, nullableInt, nullableLong};

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,7 +18,6 @@ import unnamed.ey4;
 import unnamed.i05;
 import unnamed.jh2;
 import unnamed.jq1;
-import unnamed.m55;
 import unnamed.q24;
 import unnamed.qf3;
 import unnamed.re2;
@@ -158,8 +158,8 @@ public final class GithubReleaseDto {
             return new KSerializer[] {
                     StringSerializer.INSTANCE,
                     (KSerializer) lazyArrObj[1].getValue(),
-                    m55
-                            .u(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt
+                            .getNullable(StringSerializer.INSTANCE)
             };
         }
         

@@ -3,6 +3,7 @@ package in.galtania.ashell.core.data.remote.dto;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,7 +15,6 @@ import unnamed.dn0;
 import unnamed.ey4;
 import unnamed.i05;
 import unnamed.jq1;
-import unnamed.m55;
 import unnamed.q24;
 import unnamed.qf3;
 import unnamed.w62;
@@ -133,7 +133,7 @@ public final class GithubRepoStatsDto {
             arrKSerializer[2] = intSerializer;
             // Slot 3 differs from the three int slots, matching the separate license handling in
             // serialize and deserialize.
-            arrKSerializer[3] = m55.u(LicenseDto.$serializer.INSTANCE);
+            arrKSerializer[3] = BuiltinSerializersKt.getNullable(LicenseDto.$serializer.INSTANCE);
             return arrKSerializer;
         }
     

@@ -3,6 +3,7 @@ package in.galtania.ashell.core.data.remote.dto;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,7 +15,6 @@ import unnamed.dn0;
 import unnamed.ey4;
 import unnamed.i05;
 import unnamed.jq1;
-import unnamed.m55;
 import unnamed.q24;
 import unnamed.qf3;
 import unnamed.w62;
@@ -108,7 +108,7 @@ public final class LicenseDto {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
-                    m55.u(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     stringSerializer,
                     stringSerializer
             };
