@@ -13,10 +13,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompositeEncoderHelper;
-import unnamed.EmptyArrays;
 import unnamed.HashCombiner;
 import unnamed.SerialFieldHelper;
 import unnamed.SerializedWith;
@@ -272,7 +272,7 @@ public final class TileConfig {
        * TileConfig has no type parameters, so there are no parameter serializers.
        */
       public KSerializer<?>[] typeParametersSerializers() {
-         return EmptyArrays.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {

@@ -1,21 +1,21 @@
 package in.galtania.ashell.settings.data.dto;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ElementEncoder;
-import unnamed.FieldChecks;
 import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.ModelSerializer;
 import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
-import unnamed.UnknownElementException;
 
 @SerializableModel
 public final class LanguageDto {
@@ -30,7 +30,7 @@ public final class LanguageDto {
     public LanguageDto(int seen, String id, String name) {
         // Both fields are required.
         if (3 != (seen & 3)) {
-            FieldChecks.failMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so no instance is built with a missing
             // field even if the check call returns.
             throw null;
@@ -71,7 +71,7 @@ public final class LanguageDto {
     }
 
     @GeneratedApi
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -80,7 +80,7 @@ public final class LanguageDto {
             $stable = 8;
             // The order of the addElement calls fixes the element indexes used by deserialize and
             // serialize. Passing false marks each element as not optional.
-            GeneratedDescriptor desc = new GeneratedDescriptor("in.galtania.ashell.settings.data.dto.LanguageDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("in.galtania.ashell.settings.data.dto.LanguageDto", INSTANCE, 2);
             desc.addElement("id", false);
             desc.addElement("name", false);
             descriptor = desc;
@@ -110,7 +110,7 @@ public final class LanguageDto {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         name = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
@@ -143,7 +143,7 @@ public final class LanguageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -3,27 +3,27 @@ package in.galtania.ashell.settings.data.dto;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.DataClassSupport;
 import unnamed.ElementEncoder;
-import unnamed.FieldChecks;
 import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
 import unnamed.IndexedInitializer;
 import unnamed.LazyFactory;
 import unnamed.LazyRef;
-import unnamed.ModelSerializer;
 import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
 import unnamed.ThreadSafetyMode;
-import unnamed.UnknownElementException;
 
 @SerializableModel
 public final class TranslatorDto {
@@ -52,7 +52,7 @@ public final class TranslatorDto {
     public TranslatorDto(int seen, String id, String username, String name, int translated, int approved, String picture, List languages) {
         // All seven fields are required.
         if (127 != (seen & 0x7f)) {
-            FieldChecks.failMissingFields(seen, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so no instance is built with a missing
             // field even if the check call returns.
             throw null;
@@ -121,14 +121,14 @@ public final class TranslatorDto {
     }
 
     @GeneratedApi
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor desc = new GeneratedDescriptor("in.galtania.ashell.settings.data.dto.TranslatorDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("in.galtania.ashell.settings.data.dto.TranslatorDto", INSTANCE, 7);
             desc.addElement("id", false);
             desc.addElement("username", false);
             desc.addElement("name", false);
@@ -213,7 +213,7 @@ public final class TranslatorDto {
                         seen |= 0x40;
                         continue;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -247,7 +247,7 @@ public final class TranslatorDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CompositeEncoderHelper;
-import unnamed.EmptyArrays;
 import unnamed.SerializedWith;
 import unnamed.SerialFieldHelper;
 import unnamed.SerializerAnnotation;
@@ -158,7 +158,7 @@ public final class BookmarkEntity {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.Z;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
