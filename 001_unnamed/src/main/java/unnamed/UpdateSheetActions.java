@@ -43,7 +43,7 @@ public final class UpdateSheetActions implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        // A slot equal to ComposerSlots.EMPTY counts as unfilled, so each remembered object is
+        // A slot equal to EmptyValues.INSTANCE counts as unfilled, so each remembered object is
         // built when the slot is unfilled or its key producer changed.
         Object emptyList = EmptyValues.INSTANCE;
                 MutableState visible = (MutableState) this.subject;
