@@ -12,9 +12,9 @@ public final class MonitorCoroutine extends tj4 implements xo1 {
     public final y63 owner;
 
     public MonitorCoroutine(y63 owner, yl0 completion, int stage) {
+        super(2, completion);
         this.stage = stage;
         this.owner = owner;
-        super(2, completion);
     }
 
     @Override

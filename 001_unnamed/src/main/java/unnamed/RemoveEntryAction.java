@@ -10,10 +10,10 @@ public final class RemoveEntryAction extends ArityLambda implements Producer
 
 	public RemoveEntryAction(boolean z, AppStateAdapter rf, String str)
 	{
+		super(0);
 		this.shouldRemove = z;
 		this.owner = rf;
 		this.key = str;
-		super(0);
 	}
 
 	@Override

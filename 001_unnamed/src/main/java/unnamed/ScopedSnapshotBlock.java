@@ -13,13 +13,13 @@ public final class ScopedSnapshotBlock extends ArityLambda implements ModifierHo
     public final DirectionMode previousDirection;
 
     public ScopedSnapshotBlock(ModifierHolder block, DrawReceiver receiver, ScreenDensity density, DirectionMode direction, ScreenDensity previousDensity, DirectionMode previousDirection) {
+        super(1);
         this.block = block;
         this.receiver = receiver;
         this.density = density;
         this.direction = direction;
         this.previousDensity = previousDensity;
         this.previousDirection = previousDirection;
-        super(1);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class SlotMeasurePolicy extends MessageUnsupportedOperation {
     public final MeasureBlock measureBlock;
 
     public SlotMeasurePolicy(SubcompositionState state, MeasureBlock measureBlock, String str) {
+        super(str);
         this.state = state;
         this.measureBlock = measureBlock;
-        super(str);
     }
 
     @Override

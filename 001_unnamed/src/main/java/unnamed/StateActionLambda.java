@@ -17,8 +17,8 @@ public final class StateActionLambda extends FunctionReferenceBase implements De
   public final int kind;
 
   public StateActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-    this.kind = kind;
     super(arity, receiver, owner, name, signature, flags, extraFlags);
+    this.kind = kind;
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class WrappedTask extends TaskBase implements Producer {
     public final int kind;
 
     public WrappedTask(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        this.kind = i4;
         super(i, obj, cls, str, str2, i2, i3);
+        this.kind = i4;
     }
 
     @Override // unnamed.Producer
