@@ -5,10 +5,10 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class ResultCallback extends gm0 {
+public final class MetadataLoaderCallback extends gm0 {
     public final o61 owner;
 
-    public ResultCallback(o61 o61Var) {
+    public MetadataLoaderCallback(o61 o61Var) {
         this.owner = o61Var;
     }
 
