@@ -33,7 +33,7 @@ public final class IntrinsicSizeNode extends IntrinsicNodeBase {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int height) {
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, IntrinsicMeasurable measurable, int height) {
         if (this.mode == IntrinsicMode.Min) {
             return measurable.minIntrinsicWidth(height);
         }
