@@ -19,11 +19,11 @@ public abstract class SizedLayoutNode {
     }
 
     public int getWidth() {
-        return (int) (size & 0xffffffffL);
+        return (int) (size >> 32);
     }
 
     public int getHeight() {
-        return (int) (size >> 32);
+        return (int) (size & 0xffffffffL);
     }
 
     // Coerces the packed size into the constraints and keeps half of the difference as offset
