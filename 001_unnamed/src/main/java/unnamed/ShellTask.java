@@ -204,6 +204,10 @@ public final class ShellTask extends SuspendBlock implements BinaryTask {
                         ShellViewModel.navigate((ShellViewModel)payload, NavRoutes.LocalAdbScreen.INSTANCE);
                     }
                     return Unit.INSTANCE;
+                case 6:
+                    ResultUtils.throwOnFailure(result);
+                    // The device's name is published by adbConnected in OtgRepository.kt.
+                    return Integer.valueOf(OtgRepositoryKt.adbConnected((UsbDevice) payload));
                 case 7:
                     ResultUtils.throwOnFailure(result);
                     PackageRepository pm = (PackageRepository)payload;
