@@ -67,7 +67,7 @@ abstract class ValueDecoder : Decoder, CompositeDecoder {
 
         // Hosts an Android view created by the factory inside the composition.
         @JvmStatic
-        fun hostedView(changed: Int, factory: Lambda1, composer: UiComposer, modifier: UiModifier) {
+        fun hostedView(changed: Int, factory: Lambda1, composer: UiComposer, modifier: UiModifier, update: Lambda1) {
             val noOp = NoOpLambda.INSTANCE
             composer.startRestartGroup(-180024211)
             val dirty: Int
@@ -84,7 +84,7 @@ abstract class ValueDecoder : Decoder, CompositeDecoder {
                 dirty2 = dirty2 or (if (composer.changedInstance(noOp)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty2 = dirty2 or (if (composer.changedInstance(noOp)) 16384 else 8192)
+                dirty2 = dirty2 or (if (composer.changedInstance(update)) 16384 else 8192)
             }
             // The second argument is false only when every parameter slot holds the "unchanged"
             // code and bit 0 is clear. Each parameter owns three bits starting at bit 1: 4 (binary
@@ -138,8 +138,8 @@ abstract class ValueDecoder : Decoder, CompositeDecoder {
                     composer.useNode()
                 }
                 // The setters run on every pass so the hosted view follows the current locals,
-                // modifier, density, lifecycle, saved state and layout direction. Reset and update
-                // are both given the no-op callback.
+                // modifier, density, lifecycle, saved state and layout direction. Reset is given
+                // the no-op callback and update the caller's.
                 NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, locals)
                 NodeUpdater.set(ViewNodeSetters.SET_MODIFIER, composer, materialized)
                 NodeUpdater.set(ViewNodeSetters.SET_DENSITY, composer, density)
@@ -148,7 +148,7 @@ abstract class ValueDecoder : Decoder, CompositeDecoder {
                 NodeUpdater.set(ViewNodeSetters.SET_LAYOUT_DIRECTION, composer, layoutDirection)
                 NodeUpdater.set(UiNodeSetters.SET_HASH, composer, compoundHash)
                 NodeUpdater.set(ViewNodeSetters.SET_RESET, composer, noOp)
-                NodeUpdater.set(ViewNodeSetters.SET_UPDATE, composer, noOp)
+                NodeUpdater.set(ViewNodeSetters.SET_UPDATE, composer, update)
                 // These ends close, in reverse order, the node group opened by startGroup(125) and
                 // then the replace group opened before it.
                 composer.end(true)
@@ -157,32 +157,29 @@ abstract class ValueDecoder : Decoder, CompositeDecoder {
                 composer.skipToGroupEnd()
             }
             // A null scope means there is nothing to restart. Otherwise the restart block repeats
-            // this call with the same factory, modifier and changed flags.
+            // this call with the same factory, modifier, update and changed flags.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HostedViewRestart(factory, modifier, changed)
+                scope.updateBlock = HostedViewRestart(factory, modifier, update, changed)
             }
         }
 
         @JvmStatic
         fun hostedViewWithUpdate(factory: Lambda1, modifier: UiModifier, update: Lambda1, composer: UiComposer, changed: Int) {
-            val noOp = NoOpLambda.INSTANCE
             composer.startRestartGroup(-1783766393)
             val dirty = (if (composer.changedInstance(factory)) 4 else 2) or changed or
-                (if (composer.changed(modifier)) 32 else 16) or 0x180
-            var restartUpdate: Lambda1 = update
+                (if (composer.changed(modifier)) 32 else 16) or (if (composer.changedInstance(update)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                // Passing 0xc00 and 0x6000 fills the fourth and fifth slots. hostedView then skips
-                // its own changedInstance checks for the no-op callbacks, and only the factory and
-                // modifier bits are forwarded from dirty.
-                hostedView((dirty and 0xe) or 0xc00 or (dirty and 0x70) or 0x6000, factory, composer, modifier)
-                restartUpdate = noOp
+                // Passing 0xc00 fills the fourth slot, so hostedView skips its own changedInstance
+                // check for the no-op callback. The factory, modifier and update bits are
+                // forwarded from dirty, update's from the third slot to the fifth.
+                hostedView((dirty and 0xe) or 0xc00 or (dirty and 0x70) or ((dirty and 0x380) shl 6), factory, composer, modifier, update)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HostedViewUpdateRestart(factory, modifier, restartUpdate, changed)
+                scope.updateBlock = HostedViewUpdateRestart(factory, modifier, update, changed)
             }
         }
 
